@@ -1,0 +1,7 @@
+package tr.gov.dalrolix.ekim.eventbus;
+
+/**
+ * Marker event with no data; its class is the whole message.
+ */
+public class GroupChangeStatusTransferEvent {
+}

@@ -1,0 +1,7 @@
+package tr.gov.dalrolix.ekim.eventbus;
+
+/**
+ * Marker event with no payload; its type alone is the signal.
+ */
+public class SocketRevokeCallTransferEvent {
+}
