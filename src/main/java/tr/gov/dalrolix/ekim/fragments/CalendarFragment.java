@@ -351,7 +351,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
         values.put(CalendarContract.Events.DTSTART, beginTime.getTimeInMillis());
         values.put(CalendarContract.Events.DTEND, endTime.getTimeInMillis());
         // In CalendarContract, 1 is Events.STATUS_CONFIRMED.
-        values.put(CalendarContract.Events.EVENT_STATUS, 1);
+        values.put(CalendarContract.Events.STATUS, 1);
         values.put(CalendarContract.Events.HAS_ALARM, 1);
         // DTSTART and DTEND come from Calendar objects in the default time zone, so the event is
         // stored in that same zone.

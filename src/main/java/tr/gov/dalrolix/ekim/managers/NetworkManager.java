@@ -84,7 +84,7 @@ public class NetworkManager<T> {
     {
         String URL_To_Send = baseUrl + method;
         Builders.Any.B b = (Builders.Any.B)Ion.with(mContext)
-                .load(baseUrl + method);
+                .load(Constants.url(baseUrl + method));
 
         for(Map.Entry<String, Object> item : params.entrySet()) {
 

@@ -123,9 +123,10 @@ public class NetworksManager<T> {
         headers.put(key, value);
     }
 
-    public void setCustomUrl(String url)
+    public NetworksManager<T> setCustomUrl(String url)
     {
         this.customUrl = url;
+        return this;
     }
 
     public void addFilePart(String key, String value)
@@ -133,9 +134,10 @@ public class NetworksManager<T> {
         files.put(key, value);
     }
 
-    public void setTypeToken(Class<T> cls)
+    public NetworksManager<T> setTypeToken(Class<T> cls)
     {
         tClass = cls;
+        return this;
     }
 
     public void setBaseTypeToken(Class<T> cls)
@@ -157,12 +159,12 @@ public class NetworksManager<T> {
             if(customUrl.length()==0)
             {
                 b = (Builders.Any.B)Ion.with(mContext)
-                        .load(this.networkMethod, baseUrl + method);
+                        .load(this.networkMethod, Constants.url(baseUrl + method));
             }
             else
             {
                 b = (Builders.Any.B)Ion.with(mContext)
-                        .load(this.networkMethod,customUrl);
+                        .load(this.networkMethod, Constants.url(customUrl));
             }
 
             // Set before the custom headers loop, so an addHeaderVal entry with the same name

@@ -38,6 +38,7 @@ import tr.gov.dalrolix.ekim.eventbus.SocketEndCallTransferEvent;
 import tr.gov.dalrolix.ekim.eventbus.SocketLikeDeleteTransferEvent;
 import tr.gov.dalrolix.ekim.eventbus.SocketLikeTransferEvent;
 import tr.gov.dalrolix.ekim.eventbus.SocketRevokeCallTransferEvent;
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.model.Response.SocketCallResponse;
 import tr.gov.dalrolix.ekim.model.Response.SocketCaseCommentResponse;
@@ -108,7 +109,7 @@ public class SignalRService extends Service {
             }
         };
         String serverUrl = "https://hub.example/";
-        mHubConnection = new HubConnection(serverUrl);
+        mHubConnection = new HubConnection(Constants.url(serverUrl));
         mHubConnection.setCredentials(credentials);
         String chatHub = "CmipHub";
         // This hub name must match the server hub. All handlers below are registered on this

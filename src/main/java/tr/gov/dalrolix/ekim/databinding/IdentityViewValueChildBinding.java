@@ -1,0 +1,80 @@
+package tr.gov.dalrolix.ekim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tr.gov.dalrolix.ekim.R;
+
+/**
+ * Binding for the identity_view_value_child row: a label, its value and an objection button. Its
+ * only variable is the row position.
+ */
+public abstract class IdentityViewValueChildBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView editBtn;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView value;
+
+    protected IdentityViewValueChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView editBtn, TextView title, TextView value) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editBtn = editBtn;
+        this.title = title;
+        this.value = value;
+    }
+
+    @Bindable
+    protected Integer mPosition;
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    @NonNull
+    public static IdentityViewValueChildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IdentityViewValueChildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<IdentityViewValueChildBinding>inflateInternal(inflater, R.layout.identity_view_value_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static IdentityViewValueChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IdentityViewValueChildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<IdentityViewValueChildBinding>inflateInternal(inflater, R.layout.identity_view_value_child, null, false, component);
+    }
+
+    public static IdentityViewValueChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static IdentityViewValueChildBinding bind(@NonNull View view, @Nullable Object component) {
+        return (IdentityViewValueChildBinding)bind(component, view, R.layout.identity_view_value_child);
+    }
+}

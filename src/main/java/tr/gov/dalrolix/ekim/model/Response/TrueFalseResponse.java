@@ -1,0 +1,14 @@
+package tr.gov.dalrolix.ekim.model.Response;
+
+import com.google.gson.annotations.SerializedName;
+
+import tr.gov.dalrolix.ekim.model.BaseResponse;
+
+public class TrueFalseResponse extends BaseResponse {
+    @SerializedName("Response")
+    Boolean response;
+
+    public Boolean getResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,89 @@
+package tr.gov.dalrolix.ekim.managers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import tr.gov.dalrolix.ekim.model.Response.LoginInfoResponse;
+
+/** The managers the jobs rest on: parsing an answer, and the session kept across instances. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagersTest {
+
+    @Test
+    public void asyncParseManagerParsesAnAnswerIntoItsModelOrReportsTheFailure() throws Exception {
+        AtomicReference<Object> parsed = new AtomicReference<>();
+        AtomicReference<Exception> failed = new AtomicReference<>();
+        AtomicReference<Boolean> completed = new AtomicReference<>();
+        AsyncParseManager.ParseCompleteListener<LoginInfoResponse> listener = new AsyncParseManager.ParseCompleteListener<LoginInfoResponse>() {
+            @Override
+            public void onParseComplete(LoginInfoResponse result) {
+                parsed.set(result);
+                completed.set(true);
+            }
+
+            @Override
+            public void onParseFailed(Exception ex) {
+                failed.set(ex);
+            }
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        new AsyncParseManager<>(context, listener,
+                "{\"Error\":false,\"Response\":{\"RedirectionUrl\":\"http://h/sso?r=\",\"SamlRequest\":\"abc\"}}",
+                LoginInfoResponse.class);
+        waitFor(completed);
+        LoginInfoResponse response = (LoginInfoResponse) parsed.get();
+        assertFalse(response.getError());
+        assertEquals("http://h/sso?r=abc", response.getLoginInfo().getRedirectionUrl() + response.getLoginInfo().getSamlRequest());
+        assertNull(failed.get());
+
+        completed.set(null);
+        new AsyncParseManager<>(context, listener, "{\"Response\": [1,", LoginInfoResponse.class);
+        waitFor(completed);
+        assertNotNull(failed.get());
+        assertNull(parsed.get());
+    }
+
+    @Test
+    public void localDataManagerKeepsTheSessionAcrossInstances() {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalDataManager first = LocalDataManager.getInstance();
+        assertNotNull("the Application sets it up", first);
+        assertEquals("", first.getJwtToken());
+        assertNull(first.getPushToken());
+        assertEquals("0", first.getLoginType());
+        first.saveSamlResponse("jwt-1", "10000000146", "hash");
+        first.saveLoginType("2");
+        first.setPushToken("push-1");
+        LocalDataManager second = new LocalDataManager(context);
+        assertEquals("jwt-1", second.getJwtToken());
+        assertEquals("10000000146", second.getIdentificationNumber());
+        assertEquals("2", second.getLoginType());
+        assertEquals("push-1", second.getPushToken());
+        assertFalse(second.isPushTokenSentToServer());
+        first.setPushTokenSentToServer(true);
+        assertTrue(second.isPushTokenSentToServer());
+    }
+
+    private static void waitFor(AtomicReference<Boolean> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (done.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no answer within 10 s", done.get());
+    }
+}

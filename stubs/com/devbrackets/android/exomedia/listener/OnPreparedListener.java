@@ -1,0 +1,6 @@
+/* Stand-in for the devbrackets ExoMedia library (not served by any registry): only the members this app calls. */
+package com.devbrackets.android.exomedia.listener;
+
+public interface OnPreparedListener {
+    void onPrepared();
+}

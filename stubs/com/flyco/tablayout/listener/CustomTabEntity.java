@@ -1,0 +1,10 @@
+/* Stand-in for the flyco FlycoTabLayout library (not served by any registry): only the members this app calls. */
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the flyco FlycoTabLayout library (not served by any registry): the badge shown on a tab. */
+package com.flyco.tablayout.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class MsgView extends TextView {
+
+    public MsgView(Context context) {
+        this(context, null);
+    }
+
+    public MsgView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.WHITE);
+        setTextSize(10);
+        setBackgroundColor(Color.RED);
+    }
+}
