@@ -81,7 +81,7 @@ final class AuthRoutes {
                     + "</div></body></html>";
         });
         s.route("GET", "api/acd/isdoctor", c -> BackEndServer.ok(c.user.get("IsDoctor")));
-        s.route("GET", "mobileapi/getpersonneldata/*", c -> BackEndServer.ok(personnelData(s.userById(
+        s.route("GET", "mobileapi/getpersonneldata/*", c -> BackEndServer.ok(personnelData(s, s.userById(
                 c.param("userId") == null ? c.userId() : c.param("userId")), c.tail)));
         s.route("GET", "mobileapi/logout", c -> {
             c.user.remove("Token");
@@ -91,9 +91,10 @@ final class AuthRoutes {
     }
 
     /** a section of a user's personnel record as the app reads it: one OracleData (ColumnName/ColumnValue) a row */
-    static JsonArray personnelData(JsonObject user, String section) {
+    static JsonArray personnelData(BackEndServer s, JsonObject user, String section) {
         JsonArray out = new JsonArray();
-        JsonObject record = user == null ? null : user.getAsJsonObject("Personnel");
+        JsonObject record = user == null || !s.db.getAsJsonObject("personnel").has(user.get("UserId").getAsString()) ? null
+                : s.db.getAsJsonObject("personnel").getAsJsonObject(user.get("UserId").getAsString());
         if (record == null || !record.has(section)) return out;
         for (JsonElement row : record.getAsJsonArray(section)) {
             JsonArray columns = new JsonArray();

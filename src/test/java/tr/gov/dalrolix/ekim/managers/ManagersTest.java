@@ -5,23 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import tr.gov.dalrolix.ekim.AppTest;
 import tr.gov.dalrolix.ekim.model.Response.LoginInfoResponse;
 
 /** The managers the jobs rest on: parsing an answer, and the session kept across instances. */
-@RunWith(RobolectricTestRunner.class)
-public class ManagersTest {
+public class ManagersTest extends AppTest {
 
     @Test
     public void asyncParseManagerParsesAnAnswerIntoItsModelOrReportsTheFailure() throws Exception {
@@ -44,7 +40,7 @@ public class ManagersTest {
         new AsyncParseManager<>(context, listener,
                 "{\"Error\":false,\"Response\":{\"RedirectionUrl\":\"http://h/sso?r=\",\"SamlRequest\":\"abc\"}}",
                 LoginInfoResponse.class);
-        waitFor(completed);
+        waitFor("the parse", () -> completed.get() != null);
         LoginInfoResponse response = (LoginInfoResponse) parsed.get();
         assertFalse(response.getError());
         assertEquals("http://h/sso?r=abc", response.getLoginInfo().getRedirectionUrl() + response.getLoginInfo().getSamlRequest());
@@ -52,7 +48,7 @@ public class ManagersTest {
 
         completed.set(null);
         new AsyncParseManager<>(context, listener, "{\"Response\": [1,", LoginInfoResponse.class);
-        waitFor(completed);
+        waitFor("the parse", () -> completed.get() != null);
         assertNotNull(failed.get());
         assertNull(parsed.get());
     }
@@ -61,7 +57,7 @@ public class ManagersTest {
     public void localDataManagerKeepsTheSessionAcrossInstances() {
         Context context = RuntimeEnvironment.getApplication();
         LocalDataManager first = LocalDataManager.getInstance();
-        assertNotNull("the Application sets it up", first);
+        assertNotNull(first);
         assertEquals("", first.getJwtToken());
         assertNull(first.getPushToken());
         assertEquals("0", first.getLoginType());
@@ -76,14 +72,5 @@ public class ManagersTest {
         assertFalse(second.isPushTokenSentToServer());
         first.setPushTokenSentToServer(true);
         assertTrue(second.isPushTokenSentToServer());
-    }
-
-    private static void waitFor(AtomicReference<Boolean> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (done.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("no answer within 10 s", done.get());
     }
 }
