@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 
@@ -81,7 +82,7 @@ final class AuthRoutes {
                     + "</div></body></html>";
         });
         s.route("GET", "api/acd/isdoctor", c -> BackEndServer.ok(c.user.get("IsDoctor")));
-        s.route("GET", "mobileapi/getpersonneldata/*", c -> BackEndServer.ok(personnelData(s, s.userById(
+        s.route("GET", "mobileapi/getpersonneldata/*", c -> BackEndServer.ok(personnelData(s, c.userId(), s.userById(
                 c.param("userId") == null ? c.userId() : c.param("userId")), c.tail)));
         s.route("GET", "mobileapi/logout", c -> {
             c.user.remove("Token");
@@ -90,20 +91,28 @@ final class AuthRoutes {
         s.route("GET", "webapi/user/getroles", c -> BackEndServer.ok(c.user.get("Roles")));
     }
 
-    /** a section of a user's personnel record as the app reads it: one OracleData (ColumnName/ColumnValue) a row */
-    static JsonArray personnelData(BackEndServer s, JsonObject user, String section) {
+    /**
+     * a section of a user's personnel record as the app reads it: one OracleData (ColumnName/ColumnValue) a row; a column
+     * with an open objection is marked, and a row naming a user carries the follow state as the viewer sees it
+     */
+    static JsonArray personnelData(BackEndServer s, String viewerId, JsonObject user, String section) {
         JsonArray out = new JsonArray();
         JsonObject record = user == null || !s.db.getAsJsonObject("personnel").has(user.get("UserId").getAsString()) ? null
                 : s.db.getAsJsonObject("personnel").getAsJsonObject(user.get("UserId").getAsString());
+        // a section name with raw UTF-8 bytes in the path (bilimsel_yayın_...) arrives read as ISO-8859-1
+        String utf8 = new String(section.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        if (record != null && !record.has(section) && record.has(utf8)) section = utf8;
         if (record == null || !record.has(section)) return out;
         for (JsonElement row : record.getAsJsonArray(section)) {
             JsonArray columns = new JsonArray();
-            for (Map.Entry<String, JsonElement> col : row.getAsJsonObject().entrySet()) {
+            for (Map.Entry<String, JsonElement> col : ProfileRoutes.withFollows(s, viewerId, row.getAsJsonObject()).entrySet()) {
+                String objection = ProfileRoutes.objection(s, user.get("UserId").getAsString(), col.getKey());
                 JsonObject o = new JsonObject();
                 o.addProperty("ColumnName", col.getKey());
                 o.add("ColumnValue", col.getValue());
                 o.addProperty("ColumnText", col.getKey());
-                o.addProperty("IsObjected", false);
+                o.addProperty("IsObjected", objection != null);
+                o.addProperty("InfoText", objection);
                 columns.add(o);
             }
             JsonObject data = new JsonObject();

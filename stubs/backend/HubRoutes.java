@@ -2,7 +2,8 @@
  * Stand-in back end: the SignalR hub (CmipHub), in the stand-in client's own small protocol (see
  * microsoft.aspnet.signalr.client.hubs.HubConnection). GET signalr/events is the signed-in user's event stream
  * (text/event-stream, one `data: {"event":..,"payload":..}` per event pushed for that user with BackEndServer.push);
- * POST signalr/invoke {"hub":..,"method":..,"args":[..]} calls a hub method.
+ * POST signalr/invoke {"hub":..,"method":..,"args":[..]} calls a hub method. While a user's stream is open, the
+ * user counts as online (db "online": user id -> open streams), which MessageRoutes reads.
  */
 package backend;
 
@@ -14,9 +15,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -41,6 +39,7 @@ final class HubRoutes {
                 queue.add(o.toString());
             };
             s.sinks.add(sink); // handlers run under the server's lock, as push does
+            online(s, me, 1);
             c.streamer = ex -> {
                 try {
                     ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
@@ -57,6 +56,7 @@ final class HubRoutes {
                 } finally {
                     synchronized (s) {
                         s.sinks.remove(sink);
+                        online(s, me, -1);
                     }
                     ex.close();
                 }
@@ -88,18 +88,14 @@ final class HubRoutes {
             c.status = 400;
             return BackEndServer.fail("sendMessage needs {toId, message}");
         }
-        JsonObject m = new JsonObject();
-        m.addProperty("id", s.newId());
-        m.addProperty("fromId", c.userId());
-        m.addProperty("toId", to);
-        m.add("message", in.get("message"));
-        m.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date()));
-        m.addProperty("isRead", false);
-        s.table("messages").add(m);
-        JsonObject payload = new JsonObject();
-        payload.add("Message", m);
+        JsonObject payload = MessageRoutes.wrap(MessageRoutes.store(s, c.userId(), to, in.get("message").getAsString()));
         s.push(to, "sendMessage", payload);
         if (!to.equals(c.userId())) s.push(c.userId(), "sendMessage", payload);
         return BackEndServer.ok(true);
+    }
+
+    private static void online(BackEndServer s, String userId, int change) {
+        JsonObject online = s.db.getAsJsonObject("online");
+        online.addProperty(userId, (online.has(userId) ? online.get(userId).getAsInt() : 0) + change);
     }
 }

@@ -69,6 +69,11 @@ public class ServerSentEventsTransport implements ClientTransport {
     public void abort() {
         aborted = true;
         HttpURLConnection c = connection;
-        if (c != null) c.disconnect();
+        // disconnect waits while the reader is blocked in a read: let it close the stream off the caller's thread
+        if (c != null) {
+            Thread closer = new Thread(c::disconnect, "SignalR-SSE-close");
+            closer.setDaemon(true);
+            closer.start();
+        }
     }
 }

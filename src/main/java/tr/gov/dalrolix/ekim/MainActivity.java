@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 			baseFragmentTransactionAdd(new MyCompanyUserListFragment(), "MyCompanyUser");
 		}
 		if (pojo.getNavId().equals("sss")) {
-			baseFragmentTransactionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true, "S.S.S"), "https://portal.example/faq"), "WebDetail");
+			baseFragmentTransactionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true, "S.S.S"), tr.gov.dalrolix.ekim.managers.Constants.url("https://portal.example/faq")), "WebDetail");
 		}
 		if (pojo.getNavId().equals("moodle")) {
 			Intent mIntent = new Intent(this, MoodleActivity.class);

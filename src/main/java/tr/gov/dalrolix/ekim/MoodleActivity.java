@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import org.apache.cordova.CordovaActivity;
 
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 
 public class MoodleActivity extends CordovaActivity
@@ -31,12 +32,12 @@ public class MoodleActivity extends CordovaActivity
 
 			Uri newUri = Uri.parse(data);
 			launchUrl += "?jwtToken=" + encodedString;
-			loadUrl(launchUrl);
+			loadUrl(Constants.url(launchUrl));
 
 		}else{
 			String encodedString = Base64.encodeToString(extras.getString("jwtToken").getBytes(), Base64.NO_WRAP);
 			launchUrl += "?jwtToken=" + encodedString;
-			loadUrl(launchUrl);
+			loadUrl(Constants.url(launchUrl));
 		}
 	}
 
@@ -54,6 +55,6 @@ public class MoodleActivity extends CordovaActivity
 		String url = intent.getDataString();
 		String encodedString = Base64.encodeToString(LocalDataManager.getInstance().getJwtToken().getBytes(), Base64.NO_WRAP);
 		launchUrl += "?jwtToken=" + encodedString;
-		loadUrl(launchUrl);
+		loadUrl(Constants.url(launchUrl));
 	}
 }

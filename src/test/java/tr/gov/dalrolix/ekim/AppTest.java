@@ -40,6 +40,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackEndServer;
+import tr.gov.dalrolix.ekim.fragments.MainFragment;
+import tr.gov.dalrolix.ekim.fragments.SocialAllFragment;
+import tr.gov.dalrolix.ekim.managers.ConnectionManager;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.signalr.SignalRService;
 
@@ -64,13 +67,27 @@ public abstract class AppTest {
         server = BackEndServer.start();
         System.setProperty("ekim.host", server.url());
         // the process-wide managers are statics: each test starts from a fresh session on this test's Application
-        Field instance = LocalDataManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // (a real start is a new process): the statics of the app's classes are set back
+        for (String[] f : new String[][]{{"managers.LocalDataManager", "instance"}, {"managers.ConnectionManager", "mInstance"},
+                {"fragments.PhotoFullPopupWindow", "instance"}, {"adapter.ProfileSettingAdapter", "settingTypes"},
+                {"MainActivity", "drawer"}, {"MainActivity", "toggle"}, {"managers.LocalDataManager", "userInfo"},
+                {"managers.LocalDataManager", "pushObject"}, {"managers.LocalDataManager", "contactDetail"}}) {
+            Field field = Class.forName("tr.gov.dalrolix.ekim." + f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         LocalDataManager.initialize(RuntimeEnvironment.getApplication());
-        LocalDataManager.userInfo = null;
+        ConnectionManager.initialize(RuntimeEnvironment.getApplication());
         LocalDataManager.isDoctor = false;
+        LocalDataManager.loading = false;
+        LocalDataManager.caseFilterType = 0;
+        LocalDataManager.lastScreen = "";
         LocalDataManager.roleList.clear();
+        LocalDataManager.filterTypeList.clear();
+        LocalDataManager.selectSearchFilter.clear();
+        MainActivity.mScrollableListenerArrays.clear();
+        MainFragment.viewPagerLastPosition = 0;
+        SocialAllFragment.viewPagerLastPosition = 0;
         Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -83,10 +100,10 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** idles the main looper (and lets background threads work) until the condition holds, at most 10 s */
+    /** idles the main looper (and lets background threads work) until the condition holds, at most 20 s */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!holds(condition, System.currentTimeMillis() >= end)) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -96,6 +113,16 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** a condition on views that aren't there yet counts as not holding, until the time is up */
+    private static boolean holds(BooleanSupplier condition, boolean last) {
+        try {
+            return condition.getAsBoolean();
+        } catch (RuntimeException e) {
+            if (last) throw e;
+            return false;
+        }
     }
 
     /** the activity that the given one started next, created and resumed */

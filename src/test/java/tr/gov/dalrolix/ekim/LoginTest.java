@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -22,8 +21,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import tr.gov.dalrolix.ekim.fragments.HomePageFragment;
 import tr.gov.dalrolix.ekim.fragments.MainFragment;
@@ -74,7 +73,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void job3ARootedDeviceGetsNoSignInPage() {
-        ReflectionHelpers.setStaticField(Build.class, "TAGS", "test-keys");
+        ShadowBuild.setTags("test-keys");
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         View button = login.findViewById(R.id.loginButton);
         waitFor("the sign-in button", () -> button.getVisibility() == View.VISIBLE);

@@ -80,6 +80,7 @@ public class SocialListAdapter extends DataBoundAdapter<SocialListItemBinding> i
         // Links are found again on every bind, so a recycled row scans the current post's text.
         // Link taps reach onLinkClick, which forwards only non-blank URLs along with the row
         // position.
+        holder.binding.executePendingBindings();
         Linkify.addLinks(holder.binding.postText, Linkify.WEB_URLS);
         holder.binding.postText.setMovementMethod(new TextViewLinkHandler() {
             @Override

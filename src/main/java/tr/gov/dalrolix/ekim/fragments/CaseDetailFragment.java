@@ -41,6 +41,7 @@ import tr.gov.dalrolix.ekim.interfaces.CaseClick;
 import tr.gov.dalrolix.ekim.interfaces.CaseCommentClick;
 import tr.gov.dalrolix.ekim.interfaces.InspectionClick;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.model.AttachmentsList;
@@ -153,7 +154,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
                     for (String data : caseDetail.getImages()) {
                         // Each image name becomes a full image URL keyed by the case id, typed
                         // "Image". onClickSocialAttachmentClick shows that type in a popup.
-                        AttachmentsList attachmentsList = new AttachmentsList("Image", "https://api.service.example/api/getcaseimage/?mCaseId=" + caseDetail.getId() + "&imageName=" + data, "");
+                        AttachmentsList attachmentsList = new AttachmentsList("Image", Constants.url("https://api.service.example/api/getcaseimage/?mCaseId=" + caseDetail.getId() + "&imageName=" + data), "");
                         list.add(attachmentsList);
                     }
 

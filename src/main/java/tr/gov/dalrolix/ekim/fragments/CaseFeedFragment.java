@@ -51,6 +51,7 @@ import tr.gov.dalrolix.ekim.eventbus.ViewGroupTransferEvent;
 import tr.gov.dalrolix.ekim.interfaces.CaseClick;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.interfaces.SelectShareClick;
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.model.AttachmentsList;
@@ -344,7 +345,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                             for (String image : caseList.getImages()) {
                                 // Each image name becomes an "Image" attachment whose URL carries
                                 // the case id and the image name as query values.
-                                attachmentsLists.add(new AttachmentsList("Image", "https://apiekipportal.dalrolix.gov.tr/api/getcaseimage/?mCaseId=" + caseList.getId() + "&imageName=" + image, ""));
+                                attachmentsLists.add(new AttachmentsList("Image", Constants.url("https://apiekipportal.dalrolix.gov.tr/api/getcaseimage/?mCaseId=" + caseList.getId() + "&imageName=" + image), ""));
                             }
                             caseList.setAttachments(attachmentsLists);
                         }

@@ -284,7 +284,8 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
             @SuppressLint("RestrictedApi")
             @Override
             public void onPageSelected(int position) {
-                if(position == 2 && groupDetail.getIsMember()){
+                // the events page is the last one (page 3 for doctors, who have the cases page too)
+                if(position == viewPagerAdapter.getCount() - 1 && groupDetail.getIsMember()){
                     binding.createActivityBtn.setVisibility(View.VISIBLE);
                 }else{
                     binding.createActivityBtn.setVisibility(View.GONE);

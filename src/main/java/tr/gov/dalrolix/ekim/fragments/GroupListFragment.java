@@ -414,7 +414,8 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
     public void onResume() {
         super.onResume();
 
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().register(this);
         // The toolbar is rebuilt on every resume, so profile image changes made elsewhere show up
         // on return.
         setToolbar(toolbarInfo);

@@ -180,7 +180,7 @@ public class MessageListFragment extends BaseFragment implements ContactClick {
             public void onSuccess(Object o) {
                 BaseResponse baseResponse = (BaseResponse) o;
                 if (!baseResponse.getError()) {
-                    showToast("Seçtiğiniz kişi ile ilgili olan tüm mesajlarınız silinmiştir\"");
+                    showToast("Seçtiğiniz kişi ile ilgili olan tüm mesajlarınız silinmiştir");
                     // After clearing, the list is reloaded without a keyword, whatever the search
                     // box holds.
                     getContactReq("");

@@ -40,6 +40,8 @@ public class NoticeListFragment extends BaseFragment implements NoticeClick {
     Boolean toolbarInstall = true;
     ToolbarMainBinding toolbarMainBinding;
     ToolbarInfo toolbarInfo;
+    /** the text of the latest search; an answer to an earlier one (the list of all) is dropped */
+    private String lastSearchText;
 
     /**
      * The flag is kept in a field, not in the arguments Bundle, so a fragment recreated by the
@@ -80,6 +82,7 @@ public class NoticeListFragment extends BaseFragment implements NoticeClick {
      * ".../search//0?isMobile=true".
      */
     public void getNoticeReq(String searchText) {
+        lastSearchText = searchText;
         String urlEncodedString = null;
         try {
             urlEncodedString = URLEncoder.encode(searchText, "utf-8");
@@ -97,6 +100,8 @@ public class NoticeListFragment extends BaseFragment implements NoticeClick {
         networksManager.makeRequest(new NetworksResponse() {
             @Override
             public void onSuccess(Object responseModel) {
+                if (!searchText.equals(lastSearchText))
+                    return;
                 NoticeListResponse noticeListResponse = (NoticeListResponse) responseModel;
                 // A null response, a missing list and an empty list all clear the current list, so
                 // installList shows the no-data text.
@@ -176,7 +181,8 @@ public class NoticeListFragment extends BaseFragment implements NoticeClick {
     @Override
     public void onResume() {
         super.onResume();
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().register(this);
         setToolbar(toolbarInfo);
     }
 

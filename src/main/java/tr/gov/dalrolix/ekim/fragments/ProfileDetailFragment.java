@@ -73,6 +73,7 @@ import tr.gov.dalrolix.ekim.eventbus.ProfileChangeTransferEvent;
 import tr.gov.dalrolix.ekim.eventbus.ViewGroupTransferEvent;
 import tr.gov.dalrolix.ekim.interfaces.ExperteClick;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.GlideHeader;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
@@ -269,9 +270,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 // null the click does nothing.
                 if (userId == null) {
                     if (LocalDataManager.userInfo != null)
-                        baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true, "Özgeçmişim"), "https://web.example/viewcv?userId=" + LocalDataManager.userInfo.getName("UserId") + "&jwt=" + LocalDataManager.getInstance().getJwtToken()));
+                        baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true, "Özgeçmişim"), Constants.url("https://web.example/viewcv?userId=" + LocalDataManager.userInfo.getName("UserId") + "&jwt=" + LocalDataManager.getInstance().getJwtToken())));
                 } else {
-                    baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true, "CV Bilgisi"), "https://web.example/viewcv?userId=" + userId + "&jwt=" + LocalDataManager.getInstance().getJwtToken()));
+                    baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true, "CV Bilgisi"), Constants.url("https://web.example/viewcv?userId=" + userId + "&jwt=" + LocalDataManager.getInstance().getJwtToken())));
                 }
             }
         });
@@ -1819,7 +1820,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
         request.setTitle("HizmetPuan.pdf");
         request.setMimeType("application/pdf");
         request.addRequestHeader("Authorization", "Bearer " + localDataManager.getJwtToken());
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS + "/SavedPDFs/", "HizmetPuan.pdf");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "SavedPDFs/HizmetPuan.pdf");
         final String fileName="HizmetPuan.pdf";
         String path = Environment.getExternalStorageDirectory().getAbsolutePath()+"/SavedPDFs/" + fileName;
 
@@ -1878,7 +1879,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             return;
         }
 
-        downloadPdfm("https://api.service.example//api/pdfreport/hizmetpuandetay/");
+        downloadPdfm(Constants.url("https://api.service.example//api/pdfreport/hizmetpuandetay/"));
     }
 
     public void getUserIdRequest() {
@@ -2067,7 +2068,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 BaseResponse baseResponse = (BaseResponse) type;
                 if (!baseResponse.getError()) {
                     getUserAboutInfo();
-                    aboutPopDialog.hide();
+                    if (aboutPopDialog != null)
+                        aboutPopDialog.hide();
                     closeKeyboard();
                     showToast("Hakkında Bilgisi Kaydedildi");
                 }
@@ -3271,6 +3273,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
     public void installProfileDesign() {
         if (getActivity() != null) {
             ExpandableLayout expandable_layout_1 = binding.personalInformation;
+            expandable_layout_1.removeAllViews();
             expandable_layout_1.setRenderer(new ExpandableLayout.Renderer<ExpandableList, ExpandableList>() {
 
                 @SuppressLint("NewApi")
@@ -3405,6 +3408,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
         if (getActivity() != null) {
             ExpandableLayout expandable_layout_2 = binding.unionInformation;
+            expandable_layout_2.removeAllViews();
 
             expandable_layout_2.setRenderer(new ExpandableLayout.Renderer<ExpandableList, ExpandableList>() {
                 @SuppressLint("NewApi")
@@ -3623,6 +3627,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
         if (getActivity() != null) {
             ExpandableLayout expandable_layout_4 = binding.contactInformation;
+            expandable_layout_4.removeAllViews();
 
             expandable_layout_4.setRenderer(new ExpandableLayout.Renderer<ExpandableList, ExpandableList>() {
                 @SuppressLint("NewApi")
@@ -4795,6 +4800,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
 
 		ExpandableList expandableListPersonel = new ExpandableList("kimlik_bilgileri", "Kimlik Bilgileri", "", false);
+		profileVal.children.clear();
 		ExpandableList expandableListPersonel1 = new ExpandableList("kisisel", "Kişisel Bilgiler", "", false);
 		ExpandableList expandableListPersonel2 = new ExpandableList("nufus_bilgileri", "Nüfus Bilgileri", "", false);
 		ExpandableList expandableListPersonel3 = new ExpandableList("soyad_degistirme_bilgileri", "Soyadı Değiştirme Bilgileri", "", false);
@@ -4818,6 +4824,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 	public Section<ExpandableList, ExpandableList> getUnionList() {
 
 		ExpandableList expandableListPersonel = new ExpandableList("sendika_bilgileri", "Sendika/Dernek Bilgileri", "", false);
+		unionVal.children.clear();
 		try {
 			// A missing outer or inner key throws JSONException. Rows already added stay, and the
 			// section still gets its parent row below.
@@ -4848,6 +4855,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 	public Section<ExpandableList, ExpandableList> getContactVal() {
 
 		ExpandableList expandableListPersonel = new ExpandableList("iletisim_bilgileri", "İletişim Bilgileri", "", false);
+		contactVal.children.clear();
 		try {
 			JSONObject jsonObjectContact = dataList.getJSONObject("iletisim_bilgileri");
 			jsonObjectContact = jsonObjectContact.getJSONObject("iletisim_bilgileri");
@@ -4956,7 +4964,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 			ExpandableList expandableListServ3 = new ExpandableList("1", oracleData.getName("Birim Adı"), "", false);
 		serviceVal.children.add(expandableListServ3);
 		}
-	if (serviceValuesResponse != null) {
+	if (serviceValues.isEmpty()) {
 			ExpandableList expandableListServ3 = new ExpandableList("1", "Hizmet puanı detay bilgisi bulunmamaktadır", "noData", false);
 			serviceVal.children.add(expandableListServ3);
 	}

@@ -73,6 +73,7 @@ import tr.gov.dalrolix.ekim.eventbus.ProfileChangeTransferEvent;
 import tr.gov.dalrolix.ekim.interfaces.ExperteClick;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.interfaces.PhotosVideosClick;
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.GlideHeader;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
@@ -264,10 +265,10 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                     // The CV page URL carries the session token as a query parameter. For the own
                     // profile nothing opens until userInfo has loaded.
                     if(LocalDataManager.userInfo!=null)
-                        baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true,"Özgeçmişim"),"https://web.staff.example/viewcv?userId="+LocalDataManager.userInfo.getName("UserId")+"&jwt="+LocalDataManager.getInstance().getJwtToken()));
+                        baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true,"Özgeçmişim"),Constants.url("https://web.staff.example/viewcv?userId="+LocalDataManager.userInfo.getName("UserId")+"&jwt="+LocalDataManager.getInstance().getJwtToken())));
 
                 } else{
-                    baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true,"CV Bilgisi"),"https://web.staff.example/viewcv?userId="+userId+"&jwt="+LocalDataManager.getInstance().getJwtToken()));
+                    baseFragmentTransActionAdd(WebDetailFragment.newInstance(new ToolbarInfo(true,"CV Bilgisi"),Constants.url("https://web.staff.example/viewcv?userId="+userId+"&jwt="+LocalDataManager.getInstance().getJwtToken())));
 
                 }
             }
@@ -1926,8 +1927,9 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                 if (!response.getError()) {
                     getUserAboutInfo();
                     // The same save path serves the inline editor and the popup. The popup is
-                    // hidden here in both cases.
-                    aboutPopDialog.hide();
+                    // hidden here when it was opened.
+                    if (aboutPopDialog != null)
+                        aboutPopDialog.hide();
                     closeKeyboard();
                     showToast("Hakkında Bilgisi Kaydedildi");
                 }

@@ -42,6 +42,7 @@ import tr.gov.dalrolix.ekim.databinding.FragmentServiceDocumentListBinding;
 import tr.gov.dalrolix.ekim.databinding.ToolbarLeaveBinding;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.interfaces.WorkDocumentListClick;
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.managers.PermissionManager;
 import tr.gov.dalrolix.ekim.model.BaseResponse;
@@ -140,7 +141,7 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
         // DownloadManager fetches the file itself and does not share the app's network stack, so
         // the JWT has to be passed as a header here.
         request.addRequestHeader("Authorization", "Bearer " + localDataManager.getJwtToken());
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS + "/SavedPDFs/", oracleData.getName("Sıra No") + ".pdf");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "SavedPDFs/" + oracleData.getName("Sıra No") + ".pdf");
 
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedPDFs/" + oracleData.getName("Sıra No") + ".pdf";
 
@@ -437,7 +438,7 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
         if (!PermissionManager.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionManager.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE_PERMISSION_CODE);
         } else {
-            String url = "https://api.service.example/api/acd/getdocument/" + lastOracleData.getName("Sıra No");
+            String url = Constants.url("https://api.service.example/api/acd/getdocument/" + lastOracleData.getName("Sıra No"));
             downloadPdfm(url, lastOracleData);
         }
     }

@@ -714,7 +714,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         request.setMimeType(type);
         // Both the download target and the path the receiver opens are
         // Downloads/SavedFiles/<fileName>. Keep the two in step.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS+"/SavedFiles/",fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"SavedFiles/"+fileName);
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedFiles/" + fileName;
 
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);

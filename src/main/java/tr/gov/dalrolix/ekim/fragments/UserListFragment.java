@@ -245,7 +245,8 @@ public class UserListFragment extends BaseFragment implements UserClick {
     @Override
     public void onResume() {
         super.onResume();
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().register(this);
         setToolbar(toolbarInfo);
     }
 

@@ -42,6 +42,7 @@ import tr.gov.dalrolix.ekim.databinding.FragmentWorkDocumentListBinding;
 import tr.gov.dalrolix.ekim.databinding.ToolbarLeaveBinding;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.interfaces.WorkDocumentListClick;
+import tr.gov.dalrolix.ekim.managers.Constants;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.managers.PermissionManager;
 import tr.gov.dalrolix.ekim.model.BaseResponse;
@@ -141,7 +142,7 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
         request.addRequestHeader("Authorization", "Bearer " + localDataManager.getJwtToken());
         // This path under the public Downloads folder must match the one rebuilt in onReceive, or
         // the viewer is handed a file that does not exist.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS+"/SavedPDFs/", document.getName("Sıra No")+".pdf");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "SavedPDFs/"+document.getName("Sıra No")+".pdf");
         String directory_path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedPDFs/"+document.getName("Sıra No")+".pdf";
 
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(getActivity().DOWNLOAD_SERVICE);
@@ -392,7 +393,7 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
             return;
         }
 
-        downloadPdfm("https://backend.example/api/acd/getdocument/"+lastOracleData.getName("Sıra No"), lastOracleData);
+        downloadPdfm(Constants.url("https://backend.example/api/acd/getdocument/"+lastOracleData.getName("Sıra No")), lastOracleData);
     }
 
 
