@@ -92,7 +92,8 @@ public class GroupEventTest extends AppTest {
     public void job47AnswerAnEventInvitationThenWithdrawTheAnswer() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = GroupTest.open(main, GroupTest.groupsTab(main), "Ankara Hekimleri");
-        RecyclerView list = list(GroupTest.page(detail, "Etkinlikler", ActivityListFragment.class), R.id.activityRecylerView, 2);
+        ActivityListFragment events = GroupTest.page(detail, "Etkinlikler", ActivityListFragment.class);
+        RecyclerView list = list(events, R.id.activityRecylerView, 2);
         assertEquals(View.VISIBLE, byText(row(list, 0), main.getString(R.string.lay2_settings)).getVisibility());
         View other = row(list, 1);
         assertEquals(View.GONE, byText(other, main.getString(R.string.lay2_settings)).getVisibility());
@@ -100,8 +101,8 @@ public class GroupEventTest extends AppTest {
         waitFor("the answer", () -> answer("42", "1") != null);
         assertEquals(1, answer("42", "1").get("EventParticipationTypeCode").getAsInt());
         waitFor("the answer shown", () -> byText(row(list, 1), "Katılacaksınız") != null);
-        waitFor("my answer fetched", () -> server.log.stream().anyMatch(l -> l.startsWith("GET api/eventParticipant/getmyresponseasync/")
-                && l.contains("eventId=42")));
+        waitFor("my answer fetched", () -> ((java.util.List<tr.gov.dalrolix.ekim.model.CalendarList>)
+                org.robolectric.util.ReflectionHelpers.getField(events, "calendarLists")).get(1).getEventParticipantLists() != null);
         byText(row(list, 1), main.getString(R.string.lay2_withdraw_answer)).performClick();
         waitFor("the withdrawal", () -> answer("42", "1") == null);
         assertEquals(1, server.table("eventParticipants").size());

@@ -182,7 +182,7 @@ public class GroupTest extends AppTest {
                 .getDrawable()).getCreatedFromResId() == R.drawable.expected_button);
         assertEquals(4, member("2", "5").get("GroupUserStatus").getAsInt());
         row(list, 1).findViewById(R.id.connectButton).performClick();
-        assertEquals("Onaylanması bekleniyor", lastToast());
+        waitFor("the notice", () -> "Onaylanması bekleniyor".equals(lastToast()));
     }
 
     @Test

@@ -163,6 +163,7 @@ public class LoginTest extends AppTest {
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomePageFragment)
                 .findFirst().orElseThrow();
         home.getView().findViewById(R.id.menuButton).performClick();
+        waitFor("the drawer item " + title, () -> java.util.Arrays.asList(navTitles(main)).contains(title));
         String[] titles = navTitles(main);
         for (int i = 0; i < titles.length; i++) {
             if (titles[i].equals(title)) {
