@@ -14,6 +14,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scottyab.rootbeer.RootBeer;
 
@@ -218,6 +219,15 @@ public abstract class AppTest {
         });
         java.util.List<Fragment> list = activity.getSupportFragmentManager().getFragments();
         return (F) list.get(list.size() - 1);
+    }
+
+    /** a list's row at a position, as its adapter makes and binds it */
+    @SuppressWarnings("unchecked")
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     protected static String lastToast() {

@@ -368,14 +368,6 @@ public class AppsTest extends AppTest {
         return null;
     }
 
-    /** a list's row at a position, as its adapter makes and binds it */
-    @SuppressWarnings("unchecked")
-    protected static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     /** the texts a view shows, " | " between them */
     protected static String text(View v) {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tr.gov.dalrolix.ekim.CaseTest.bound;
 import static tr.gov.dalrolix.ekim.CaseTest.caseFeed;
-import static tr.gov.dalrolix.ekim.CaseTest.row;
 import static tr.gov.dalrolix.ekim.CaseTest.text;
 import static tr.gov.dalrolix.ekim.CaseTest.withText;
 
@@ -41,11 +39,11 @@ public class CaseDetailTest extends AppTest {
         MainActivity main = signedIn(DOCTOR);
         CaseDetailFragment detail = open(main, caseFeed(main), 2, "Göğüs ağrısıyla başvuran 54 yaşında kadın hasta");
         RecyclerView list = detail.getView().findViewById(R.id.detailRecylerView);
-        waitFor("the HSYS data", () -> "İstanbul Eğitim ve Araştırma Hastanesi".equals(text(bound(list, 0), R.id.hospitalName)));
+        waitFor("the HSYS data", () -> "İstanbul Eğitim ve Araştırma Hastanesi".equals(text(row(list, 0), R.id.hospitalName)));
         RecyclerView comments = detail.getView().findViewById(R.id.commentRecylerView);
         waitFor("the comments", () -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
-        View item = bound(list, 0);
-        bound(item.findViewById(R.id.inspectionRecylerView), 0).performClick();
+        View item = row(list, 0);
+        row(item.findViewById(R.id.inspectionRecylerView), 0).performClick();
         InspectionPopUpFragment inspection = shown(main, InspectionPopUpFragment.class);
         assertEquals("Orta", text(inspection.getView(), R.id.generalCondition));
         item.findViewById(R.id.refreshHsys).performClick();
@@ -56,31 +54,31 @@ public class CaseDetailTest extends AppTest {
     public void job28LikeACaseAndSeeWhoLikedOne() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
-        row(feed, 0).findViewById(R.id.likeButton).performClick();
+        CaseTest.row(feed, 0).findViewById(R.id.likeButton).performClick();
         waitFor("the like, told back by the hub", () -> feed.socialLists.get(0).getLikeCount() == 1
                 && feed.socialLists.get(0).getIsUserLiked());
         assertEquals("1", server.find("caseLikes", "MedicalCaseId", "904").get("UserId").getAsString());
-        row(feed, 1).findViewById(R.id.likeCount).performClick();
+        CaseTest.row(feed, 1).findViewById(R.id.likeCount).performClick();
         RecyclerView likers = shown(main, CaseLikeListFragment.class).getView().findViewById(R.id.userRecylerView);
         waitFor("the likers", () -> likers.getAdapter() != null && likers.getAdapter().getItemCount() == 2);
-        assertEquals("Ayşe Yılmaz", text(bound(likers, 0), R.id.userName));
-        assertEquals("Ali Çelik", text(bound(likers, 1), R.id.userName));
+        assertEquals("Ayşe Yılmaz", text(row(likers, 0), R.id.userName));
+        assertEquals("Ali Çelik", text(row(likers, 1), R.id.userName));
     }
 
     @Test
     public void job29CommentOnACaseThenDeleteMyComment() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
-        withText(row(feed, 2), main.getString(R.string.lay2_comment)).performClick();
+        withText(CaseTest.row(feed, 2), main.getString(R.string.lay2_comment)).performClick();
         View screen = shown(main, CaseCommentListFragment.class).getView();
         RecyclerView comments = screen.findViewById(R.id.commentRecylerView);
         waitFor("the comments", () -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         ((TextView) screen.findViewById(R.id.commentEdt)).setText("Troponin 2 saat sonra tekrarlandı.");
         screen.findViewById(R.id.commentPostBtn).performClick();
         waitFor("the new comment", () -> comments.getAdapter().getItemCount() == 2);
-        assertEquals("Troponin 2 saat sonra tekrarlandı.", text(bound(comments, 0), R.id.commentText));
+        assertEquals("Troponin 2 saat sonra tekrarlandı.", text(row(comments, 0), R.id.commentText));
         waitFor("the count, told by the hub", () -> feed.socialLists.get(2).getCommentCount() == 2);
-        ViewGroup top = bound(comments, 1).findViewById(R.id.topContent);
+        ViewGroup top = row(comments, 1).findViewById(R.id.topContent);
         top.getChildAt(top.getChildCount() - 1).performClick();
         MaterialDialog menu = (MaterialDialog) ShadowDialog.getLatestDialog();
         menu.onItemSelected(menu, new View(main), 1, menu.getItems().get(1), false);
@@ -96,10 +94,10 @@ public class CaseDetailTest extends AppTest {
         CaseDetailFragment detail = open(main, caseFeed(main), 1, "Tekrarlayan nöbetlerle izlenen 23 yaşında erkek");
         RecyclerView list = detail.getView().findViewById(R.id.detailRecylerView);
         waitFor("the case", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        TextView count = withText(bound(list, 0), "0 Takip");
+        TextView count = withText(row(list, 0), "0 Takip");
         ViewGroup bar = (ViewGroup) count.getParent();
         bar.getChildAt(bar.indexOfChild(count) - 1).performClick();
-        waitFor("the follow, told back by the hub", () -> withText(bound(list, 0), "1 Takip") != null);
+        waitFor("the follow, told back by the hub", () -> withText(row(list, 0), "1 Takip") != null);
         assertEquals("1", server.find("caseFollows", "MedicalCaseId", "903").get("UserId").getAsString());
     }
 
@@ -107,13 +105,13 @@ public class CaseDetailTest extends AppTest {
     public void job31ReShareAnotherDoctorsCase() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
-        withText(row(feed, 0), main.getString(R.string.lay2_share)).performClick();
+        withText(CaseTest.row(feed, 0), main.getString(R.string.lay2_share)).performClick();
         assertFalse("my own case is not shared again", server.log.stream().anyMatch(l -> l.startsWith("POST api/case/insertasync")));
-        withText(row(feed, 1), main.getString(R.string.lay2_share)).performClick();
+        withText(CaseTest.row(feed, 1), main.getString(R.string.lay2_share)).performClick();
         waitFor("the re-shared case on top", () -> feed.socialLists.get(0).getSharedCase() != null);
         assertEquals("Paylaşım Yapıldı", lastToast());
         assertEquals("903", feed.socialLists.get(0).getSharedCase().getId());
-        assertNotNull(withText(row(feed, 0), "Tekrarlayan nöbetlerle izlenen 23 yaşında erkek"));
+        assertNotNull(withText(CaseTest.row(feed, 0), "Tekrarlayan nöbetlerle izlenen 23 yaşında erkek"));
         assertEquals("1", server.find("cases", "SharedCaseId", "903").get("UserId").getAsString());
     }
 
@@ -121,7 +119,7 @@ public class CaseDetailTest extends AppTest {
     public void job32OpenTheTeleMedicineImagesOfACase() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
-        row(feed, 1).findViewById(R.id.teletipOpenButton).performClick();
+        CaseTest.row(feed, 1).findViewById(R.id.teletipOpenButton).performClick();
         waitFor("the browser", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -133,16 +131,16 @@ public class CaseDetailTest extends AppTest {
     public void job33SeeThePeopleAndGroupsACaseWasSharedWith() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
-        withText(row(feed, 0), "Ali Çelik, ").performClick();
+        withText(CaseTest.row(feed, 0), "Ali Çelik, ").performClick();
         shown(main, ProfileFragment.class);
-        withText(row(feed, 0), "Acil Servis Ekibi, ").performClick();
+        withText(CaseTest.row(feed, 0), "Acil Servis Ekibi, ").performClick();
         shown(main, GroupDetailFragment.class);
         assertTrue(server.log.contains("GET mobileapi/getgroups?GroupId=2"));
     }
 
     /** the title of a case in the feed tapped: its detail */
     private static CaseDetailFragment open(MainActivity main, CaseFeedFragment feed, int position, String title) {
-        ((View) withText(row(feed, position), title).getParent()).performClick();
+        ((View) withText(CaseTest.row(feed, position), title).getParent()).performClick();
         return shown(main, CaseDetailFragment.class);
     }
 }

@@ -88,17 +88,17 @@ public class CaseTest extends AppTest {
         waitFor("the filter", () -> feed.filterCaseListAdapter != null);
         MaterialDialog popup = (MaterialDialog) ShadowDialog.getLatestDialog();
         RecyclerView types = popup.getCustomView().findViewById(R.id.filterRecylerView);
-        assertNotNull("one diagnosis followed", withText(bound(types, 1), "1"));
-        withText(bound(types, 1), "Tanılar").performClick();
+        assertNotNull("one diagnosis followed", withText(row(types, 1), "1"));
+        withText(row(types, 1), "Tanılar").performClick();
         SelectFilterFragment pick = shown(main, SelectFilterFragment.class);
         ((TextView) pick.getView().findViewById(R.id.searchEdit)).setText("pnö");
         RecyclerView found = pick.getView().findViewById(R.id.listRecylerView);
-        waitFor("the search", () -> found.getAdapter().getItemCount() == 1 && withText(bound(found, 0), "Pnömoni") != null);
-        bound(found, 0).performClick();
+        waitFor("the search", () -> found.getAdapter().getItemCount() == 1 && withText(row(found, 0), "Pnömoni") != null);
+        row(found, 0).performClick();
         waitFor("the follow", () -> text(main.getWindow().getDecorView(), R.id.pageName).startsWith("2 "));
         assertEquals(2, server.db.getAsJsonArray("diagnosticFollows").size());
         main.findViewById(R.id.backButton).performClick();
-        waitFor("the filter again, with 2 diagnoses", () -> withText(bound(types, 1), "2") != null);
+        waitFor("the filter again, with 2 diagnoses", () -> withText(row(types, 1), "2") != null);
         popup.getCustomView().findViewById(R.id.followCaseButton).performClick();
         popup.getCustomView().findViewById(R.id.filterButton).performClick();
         waitFor("the followed cases", () -> feed.socialLists.size() == 2);
@@ -113,8 +113,8 @@ public class CaseTest extends AppTest {
         SelectFilterFragment keywords = shown(main, SelectFilterFragment.class);
         ((TextView) keywords.getView().findViewById(R.id.searchEdit)).setText("kardi");
         RecyclerView words = keywords.getView().findViewById(R.id.listRecylerView);
-        waitFor("the keywords", () -> words.getAdapter().getItemCount() == 1 && withText(bound(words, 0), "Kardiyoloji") != null);
-        bound(words, 0).performClick();
+        waitFor("the keywords", () -> words.getAdapter().getItemCount() == 1 && withText(row(words, 0), "Kardiyoloji") != null);
+        row(words, 0).performClick();
         main.findViewById(R.id.saveButton).performClick();
         MaterialDialog chosen = popup;
         waitFor("the keyword in the filter", () -> "Kardiyoloji, ".equals(text(chosen.getCustomView(), R.id.searchText)));
@@ -334,17 +334,9 @@ public class CaseTest extends AppTest {
     }
 
     static View row(CaseFeedFragment feed, int position) {
-        return bound(feed.getView().findViewById(R.id.socialRecylerView), position);
+        return row(feed.getView().findViewById(R.id.socialRecylerView), position);
     }
 
-    /** a list's row at a position, as its adapter makes and binds it */
-    @SuppressWarnings("unchecked")
-    static View bound(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

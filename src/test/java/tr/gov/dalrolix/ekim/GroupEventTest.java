@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tr.gov.dalrolix.ekim.GroupTest.list;
 import static tr.gov.dalrolix.ekim.GroupTest.menu;
-import static tr.gov.dalrolix.ekim.GroupTest.row;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -325,14 +325,6 @@ public class GroupTest extends AppTest {
         return list;
     }
 
-    /** a list's row at a position, as its adapter makes and binds it */
-    @SuppressWarnings("unchecked")
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     static String name(View groupRow) {
         return ((TextView) groupRow.findViewById(R.id.userName)).getText().toString();

@@ -365,14 +365,6 @@ public class HomeTest extends AppTest {
         return type.cast(main.getFragmentManager().findFragmentByTag(tag));
     }
 
-    /** a list's row at a position, as its adapter makes and binds it */
-    @SuppressWarnings("unchecked")
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     /** every text shown under a view, joined */
     static String text(View v) {

@@ -182,13 +182,8 @@ public class LoginTest extends AppTest {
     }
 
     /** the drawer's row at a position, as its adapter makes and binds it */
-    @SuppressWarnings("unchecked")
     static View navItem(MainActivity main, int position) {
-        RecyclerView list = main.findViewById(R.id.recycler);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return row(main.findViewById(R.id.recycler), position);
     }
 
     static TextView findText(View v) {

@@ -310,13 +310,8 @@ public class MessageTest extends AppTest {
     }
 
     /** a list's row at a position, as its adapter makes and binds it */
-    @SuppressWarnings("unchecked")
     private static View row(Fragment f, int position) {
-        RecyclerView list = list(f);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = a.createViewHolder(list, a.getItemViewType(position));
-        a.bindViewHolder(holder, position);
-        return holder.itemView;
+        return row(list(f), position);
     }
 
     /** the texts of the visible text views in a row */

@@ -225,14 +225,14 @@ public class ProfileDetailTest extends AppTest {
         assertTrue(server.log.stream().anyMatch(l -> l.contains("take=10&dynamicQuery.Filter=me&dynamicQuery.Skip=0")));
         int group = -1, post = -1;
         for (int i = 0; i < activities.getAdapter().getItemCount(); i++) {
-            String text = ProfileTest.texts(ProfileTest.row(activities, i));
+            String text = ProfileTest.texts(row(activities, i));
             if (text.contains("grubuna katıldı")) group = i;
             if (text.contains("Bir gönderi paylaştı")) post = i;
         }
-        ProfileTest.row(activities, post).performClick();
+        row(activities, post).performClick();
         waitFor("the post", () -> added(main, SocialFragment.class));
         main.onBackPressed();
-        ProfileTest.row(activities, group).performClick();
+        row(activities, group).performClick();
         waitFor("the group", () -> added(main, GroupDetailFragment.class));
         assertTrue(server.log.contains("GET mobileapi/getgroups?GroupId=1"));
     }
@@ -246,7 +246,7 @@ public class ProfileDetailTest extends AppTest {
         RecyclerView users = staff.getView().findViewById(R.id.userRecylerView);
         waitFor("the staff", () -> users.getAdapter() != null && users.getAdapter().getItemCount() > 0);
         for (int i = 0; i < users.getAdapter().getItemCount(); i++) {
-            View row = ProfileTest.row(users, i);
+            View row = row(users, i);
             if (ProfileTest.texts(row).contains("Ali")) row.performClick();
         }
         View profile = shown(main, ProfileFragment.class).getView();

@@ -403,14 +403,6 @@ public class ProfileTest extends AppTest {
         ((View) userRow.findViewById(R.id.imageLayout).getParent()).performClick();
     }
 
-    /** a list's row at a position, as its adapter makes and binds it */
-    @SuppressWarnings("unchecked")
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     /** taps the item of a list dialog with the given text */
     static void pick(MaterialDialog dialog, String item) {

@@ -93,8 +93,8 @@ public class SocialTest extends AppTest {
         XUserListFragment likers = shown(main, XUserListFragment.class);
         RecyclerView list = likers.getView().findViewById(R.id.userRecylerView);
         waitFor("the likers", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals("Elif Şahin", text(item(list, 0), R.id.userName));
-        assertEquals("Ayşe Yılmaz", text(item(list, 1), R.id.userName));
+        assertEquals("Elif Şahin", text(row(list, 0), R.id.userName));
+        assertEquals("Ayşe Yılmaz", text(row(list, 1), R.id.userName));
     }
 
     @Test
@@ -105,27 +105,27 @@ public class SocialTest extends AppTest {
         CommentListFragment comments = shown(main, CommentListFragment.class);
         RecyclerView list = comments.getView().findViewById(R.id.commentRecylerView);
         waitFor("the comments", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals("Emeği geçenlere teşekkürler.", text(item(list, 0), R.id.commentText));
-        assertEquals(View.GONE, bound(item(list, 0), "mboundView5").getVisibility());
+        assertEquals("Emeği geçenlere teşekkürler.", text(row(list, 0), R.id.commentText));
+        assertEquals(View.GONE, bound(row(list, 0), "mboundView5").getVisibility());
         comments.getView().findViewById(R.id.commentPostBtn).performClick();
         assertEquals("Yorum giriniz", lastToast());
         ((TextView) comments.getView().findViewById(R.id.commentEdt)).setText("Tebrikler");
         comments.getView().findViewById(R.id.commentPostBtn).performClick();
         waitFor("the new comment", () -> list.getAdapter().getItemCount() == 3);
-        assertEquals("Tebrikler", text(item(list, 0), R.id.commentText));
+        assertEquals("Tebrikler", text(row(list, 0), R.id.commentText));
         waitFor("the live count", () -> feed.socialLists.get(4).getCommentCount() == 3);
-        bound(item(list, 2), "mboundView5").performClick();
+        bound(row(list, 2), "mboundView5").performClick();
         choose(1);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitFor("the deletion", () -> list.getAdapter().getItemCount() == 2);
         assertEquals(null, server.find("comments", "CommentId", "201"));
-        bound(item(list, 0), "mboundView5").performClick();
+        bound(row(list, 0), "mboundView5").performClick();
         choose(0);
         MaterialDialog edit = (MaterialDialog) ShadowDialog.getLatestDialog();
         edit.getInputEditText().setText("Tebrikler, hayırlı olsun");
         edit.getActionButton(DialogAction.POSITIVE).performClick();
         waitFor("the edit", () -> "Yorum Düzenlendi".equals(lastToast()));
-        assertEquals("Tebrikler, hayırlı olsun", text(item(list, 0), R.id.commentText));
+        assertEquals("Tebrikler, hayırlı olsun", text(row(list, 0), R.id.commentText));
         assertEquals(3, server.table("comments").size());
     }
 
@@ -196,7 +196,7 @@ public class SocialTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView files = row(feed, 1).findViewById(R.id.fileList);
         assertEquals(View.VISIBLE, files.getVisibility());
-        item(files, 0).performClick();
+        row(files, 0).performClick();
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1);
         String url = shadowOf(request).getUri().toString();
@@ -258,8 +258,8 @@ public class SocialTest extends AppTest {
         for (String name : new String[]{"Ali", "Ankara"}) {
             ((TextView) audience.getView().findViewById(R.id.searchEdit)).setText(name);
             waitFor(name, () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1
-                    && text(item(found, 0), R.id.userName).startsWith(name));
-            item(found, 0).performClick();
+                    && text(row(found, 0), R.id.userName).startsWith(name));
+            row(found, 0).performClick();
         }
         toolbar(main, R.id.saveButton).performClick();
         waitFor("the audience", () -> ((RecyclerView) create.getView().findViewById(R.id.selectGroupsUsers)).getAdapter()
@@ -408,16 +408,9 @@ public class SocialTest extends AppTest {
 
     /** the feed's row at a position, as its adapter makes and binds it */
     static View row(SocialFragment feed, int position) {
-        return item(feed.getView().findViewById(R.id.socialRecylerView), position);
+        return row(feed.getView().findViewById(R.id.socialRecylerView), position);
     }
 
-    @SuppressWarnings("unchecked")
-    static View item(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
