@@ -84,8 +84,8 @@ final class AuthRoutes {
         s.route("GET", "api/acd/isdoctor", c -> BackEndServer.ok(c.user.get("IsDoctor")));
         s.route("GET", "mobileapi/getpersonneldata/*", c -> BackEndServer.ok(personnelData(s, c.userId(), s.userById(
                 c.param("userId") == null ? c.userId() : c.param("userId")), c.tail)));
-        s.route("GET", "mobileapi/logout", c -> {
-            c.user.remove("Token");
+        s.openRoute("GET", "mobileapi/logout", c -> {
+            if (c.user != null) c.user.remove("Token");
             return BackEndServer.ok(s.url() + "/sso/page?logout=1&SAMLRequest=");
         });
         s.route("GET", "webapi/user/getroles", c -> BackEndServer.ok(c.user.get("Roles")));

@@ -59,7 +59,7 @@ public class GroupEventTest extends AppTest {
         edit.findViewById(R.id.activitySubmit).performClick();
         waitFor("the change", () -> "Yangın tatbikatı".equals(server.find("events", "Id", event.get("Id").getAsString())
                 .get("Title").getAsString()));
-        waitFor("the list again", () -> list.getAdapter().getItemCount() == 3);
+        waitFor("the list again", () -> byText(row(list, 2), "Yangın tatbikatı") != null);
 
         byText(row(list, 2), main.getString(R.string.lay2_settings)).performClick();
         menu("Etkinliği Sil");
@@ -101,7 +101,8 @@ public class GroupEventTest extends AppTest {
         assertEquals(1, answer("42", "1").get("EventParticipationTypeCode").getAsInt());
         waitFor("the answer shown", () -> byText(row(list, 1), "Katılacaksınız") != null);
         waitFor("my answer fetched", () -> ((java.util.List<tr.gov.dalrolix.ekim.model.CalendarList>)
-                org.robolectric.util.ReflectionHelpers.getField(events, "calendarLists")).get(1).getEventParticipantLists() != null);
+                org.robolectric.util.ReflectionHelpers.getField(events, "calendarLists")).get(1).getEventParticipantLists()
+                .stream().anyMatch(p -> "1".equals(p.getUserId())));
         byText(row(list, 1), main.getString(R.string.lay2_withdraw_answer)).performClick();
         waitFor("the withdrawal", () -> answer("42", "1") == null);
         assertEquals(1, server.table("eventParticipants").size());

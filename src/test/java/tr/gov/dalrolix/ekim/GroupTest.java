@@ -125,7 +125,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job37And39EditAGroupThenMakeItPrivate() throws Exception {
+    public void job37And39EditAGroupThenMakeItPrivateAndPublicAgain() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = open(main, groupsTab(main), "Ankara Hekimleri");
         toolbar(main).findViewById(R.id.settingButton).performClick();
@@ -147,6 +147,9 @@ public class GroupTest extends AppTest {
             ShadowDialog.getLatestDialog().dismiss();
             return menuItems().contains("Grubu Herkese Aç");
         });
+        toolbar(main).findViewById(R.id.settingButton).performClick();
+        menu("Grubu Herkese Aç");
+        waitFor("the public group", () -> !server.find("groups", "GroupId", "1").get("IsPrivate").getAsBoolean());
     }
 
     @Test

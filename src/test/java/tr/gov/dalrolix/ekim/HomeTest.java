@@ -255,13 +255,19 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job89APushIsShownAndOnceTappedTheHomePageOpensItsTarget() throws Exception {
-        Bundle payload = new Bundle();
-        payload.putString("gcm.n.e", "1");
+    public void job89APushIsShownAndOnceTappedTheHomePageOpensItsOwnTarget() throws Exception {
+        MyFirebaseMessagingService fcm = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Bundle earlier = new Bundle();
+        earlier.putString("gcm.n.e", "1");
+        earlier.putString("gcm.n.body", "Gönderiniz beğenildi");
+        earlier.putString("objectType", "1");
+        earlier.putString("objectId", "1");
+        fcm.onMessageReceived(new RemoteMessage(earlier));
+        Bundle payload = new Bundle(earlier);
         payload.putString("gcm.n.body", "Elif Şahin sizi takip etmeye başladı");
         payload.putString("objectType", "6");
         payload.putString("objectId", "6");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(payload));
+        fcm.onMessageReceived(new RemoteMessage(payload));
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);

@@ -63,12 +63,17 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job2TheSsoRefusalLogsOut() throws Exception {
+    public void job2TheSsoRefusalLogsOutAndTheSignInCanBeTriedAgain() throws Exception {
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         signIn(login, openSignInPage(login), REFUSED);
         waitFor("the refusal", () -> "Bu sayfaya girmek için yetkiniz yoktur!".equals(lastToast()));
         waitFor("the logout", () -> server.log.stream().anyMatch(l -> l.startsWith("GET mobileapi/logout")));
         assertEquals("", LocalDataManager.getInstance().getJwtToken());
+        // the sign-out page, then the sign-in button again for another try
+        WebView web = login.findViewById(R.id.webview);
+        waitFor("the sign-out page", () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("logout=1"));
+        View button = login.findViewById(R.id.loginButton);
+        waitFor("the sign-in button again", () -> button.getVisibility() == View.VISIBLE);
     }
 
     @Test

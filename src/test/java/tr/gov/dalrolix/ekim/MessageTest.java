@@ -145,7 +145,11 @@ public class MessageTest extends AppTest {
         request(minister, "POST", "mobileapi/denycall/1", "{}");
         waitFor("the denied call to close", () -> !denied.isAdded());
 
-        withText(row(list, 0), "Ara").performClick();
+        // the same call from the contacts screen
+        main.getSupportActionBar().getCustomView().findViewById(R.id.newMessage).performClick();
+        ContactUserFragment contacts = shown(main, ContactUserFragment.class);
+        waitFor("the contacts", () -> rows(contacts) == 4);
+        withText(row(contacts, 0), "Ara").performClick();
         CallFragment call = callScreen(main);
         call.getView().findViewById(R.id.confirmButton).performClick();
         waitFor("the ringing", () -> server.table("calls").size() == 1);

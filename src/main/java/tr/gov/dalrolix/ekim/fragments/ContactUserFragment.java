@@ -24,6 +24,7 @@ import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.model.BaseResponse;
 import tr.gov.dalrolix.ekim.model.ContactList;
+import tr.gov.dalrolix.ekim.model.ProgressDetail;
 import tr.gov.dalrolix.ekim.model.Response.ContactsResponse;
 import tr.gov.dalrolix.ekim.model.ToolbarInfo;
 
@@ -199,8 +200,12 @@ public class ContactUserFragment extends BaseFragment implements ContactClick {
 
     @Override
     public void onClickCallClick(ContactList contactList, int position) {
-        // No contact data is put into the Intent.
-        startActivity(new Intent(getActivity(), JitsiActivity.class));
+        if (contactList.getStatus() == 0) {
+            ProgressDetail progressDetail = new ProgressDetail(true, "callStart",
+                    "Sesli ve görüntülü sohbet için aranacak.\nOnaylıyor musunuz?", contactList);
+            showCallProgress(progressDetail, "");
+        } else
+            showToast("Kullanıcı aranmak için müsait değil.");
     }
 
     @Override

@@ -928,7 +928,8 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                                             .show();
                                 }else if (text.toString().equals(getResources().getString(R.string.group_edit))){
                                     GroupDetailFragment.this.baseFragmentTransActionAdd(CreateGroupFragment.newInstance(groupDetail));
-                                }else if (text.toString().equals(getResources().getString(R.string.group_private_close))) {
+                                }else if (text.toString().equals(getResources().getString(R.string.group_private_close))
+                                        || text.toString().equals(getResources().getString(R.string.group_private_open))) {
                                     changePrivateRequest();
                                 }
 
