@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -220,6 +225,33 @@ public class AppsTest extends AppTest {
         row(list, 0).performClick();
         Intent map = shadowOf(main).getNextStartedActivity();
         assertEquals("geo:0,0?q=39.957500,32.739400 (Ankara Şehir Hastanesi)", map.getData().toString());
+    }
+
+    @Test
+    public void job81TheHospitalsNearMyLocationShowInTheListAndOnTheMap() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.95);
+        fix.setLongitude(32.8);
+        shadowOf(locations).simulateLocation(fix);
+        openTile(DOCTOR, "En Yakın Hastane");
+        HospitalListFragment hospitals = shown(main, HospitalListFragment.class);
+        RecyclerView list = hospitals.getView().findViewById(R.id.hospitalRecylerView);
+        // the two Ankara hospitals lie within 10 km, the others far outside
+        waitFor("the nearby hospitals", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        String request = server.log.stream().filter(l -> l.startsWith("GET api/hospital/nearbyhospitals?")).findFirst().orElseThrow();
+        assertTrue(request, request.contains("latitude=39.95") && request.contains("longitude=32.8") && request.contains("radius=10"));
+        assertTrue(text(row(list, 0)).startsWith("Ankara Şehir Hastanesi"));
+        assertTrue(text(row(list, 1)).startsWith("Ankara Eğitim ve Araştırma Hastanesi"));
+        GoogleMap map = ReflectionHelpers.getField(hospitals, "mMap");
+        assertEquals(2, map.getMarkers().size());
+        assertEquals("Ankara Şehir Hastanesi", map.getMarkers().get(0).getTitle());
+        assertEquals(32.7394, map.getMarkers().get(0).getPosition().longitude, 1e-9);
+        assertEquals(39.95, map.getCameraTarget().latitude, 1e-9);
+        assertEquals(15f, map.getCameraZoom(), 0);
+        assertEquals(View.VISIBLE, hospitals.getView().findViewById(R.id.locationButton).getVisibility());
     }
 
     @Test

@@ -163,6 +163,7 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
                     showToast("Yakın hastane bulunamadı");
                     hospitalList.clear();
                 }
+                installList();
 
             }
 
