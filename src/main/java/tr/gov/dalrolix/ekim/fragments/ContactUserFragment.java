@@ -1,6 +1,5 @@
 package tr.gov.dalrolix.ekim.fragments;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +13,6 @@ import devs.mulham.horizontalcalendar.HorizontalCalendar;
 import java.util.ArrayList;
 import java.util.List;
 
-import tr.gov.dalrolix.ekim.JitsiActivity;
 import tr.gov.dalrolix.ekim.R;
 import tr.gov.dalrolix.ekim.adapter.ContactUserListAdapter;
 import tr.gov.dalrolix.ekim.databinding.FragmentContactUserBinding;
@@ -29,8 +27,8 @@ import tr.gov.dalrolix.ekim.model.Response.ContactsResponse;
 import tr.gov.dalrolix.ekim.model.ToolbarInfo;
 
 /**
- * Lists the user's contacts. Tapping a contact opens its message thread, and the call action
- * starts JitsiActivity.
+ * Lists the user's contacts. Tapping a contact opens its message thread, and the call action asks to call and
+ * rings the contact; JitsiActivity starts once the call is accepted.
  */
 public class ContactUserFragment extends BaseFragment implements ContactClick {
 
