@@ -221,6 +221,18 @@ public class BaseFragment extends Fragment {
         ((BaseActivity) getActivity()).showCallProgress(progressDetail, roomId);
     }
 
+    /** The call button of a contact row, in the message list and the contacts list alike. */
+    protected void askToCall(ContactList contactList) {
+        // Only contacts with status 0 can be called. Any other status shows the not-available
+        // toast and makes no request.
+        if (contactList.getStatus() == 0) {
+            ProgressDetail progressDetail = new ProgressDetail(true, "callStart",
+                    "Sesli ve görüntülü sohbet için aranacak.\nOnaylıyor musunuz?", contactList);
+            showCallProgress(progressDetail, "");
+        } else
+            showToast("Kullanıcı aranmak için müsait değil.");
+    }
+
     protected void callProgress(ContactList progressDetail) {
         ((BaseActivity) getActivity()).callProgress(progressDetail);
     }

@@ -22,7 +22,6 @@ import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.model.BaseResponse;
 import tr.gov.dalrolix.ekim.model.ContactList;
-import tr.gov.dalrolix.ekim.model.ProgressDetail;
 import tr.gov.dalrolix.ekim.model.Response.ContactsResponse;
 import tr.gov.dalrolix.ekim.model.ToolbarInfo;
 
@@ -198,12 +197,7 @@ public class ContactUserFragment extends BaseFragment implements ContactClick {
 
     @Override
     public void onClickCallClick(ContactList contactList, int position) {
-        if (contactList.getStatus() == 0) {
-            ProgressDetail progressDetail = new ProgressDetail(true, "callStart",
-                    "Sesli ve görüntülü sohbet için aranacak.\nOnaylıyor musunuz?", contactList);
-            showCallProgress(progressDetail, "");
-        } else
-            showToast("Kullanıcı aranmak için müsait değil.");
+        askToCall(contactList);
     }
 
     @Override

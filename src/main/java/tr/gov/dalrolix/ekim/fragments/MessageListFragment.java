@@ -36,7 +36,6 @@ import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.model.BaseResponse;
 import tr.gov.dalrolix.ekim.model.ContactList;
-import tr.gov.dalrolix.ekim.model.ProgressDetail;
 import tr.gov.dalrolix.ekim.model.Response.ContactsResponse;
 import tr.gov.dalrolix.ekim.model.ToolbarInfo;
 
@@ -305,14 +304,7 @@ public class MessageListFragment extends BaseFragment implements ContactClick {
 
     @Override
     public void onClickCallClick(ContactList contactList, int index) {
-        // Only contacts with status 0 can be called. Any other status shows the not-available
-        // toast and makes no request.
-        if (contactList.getStatus() == 0) {
-            ProgressDetail progressDetail = new ProgressDetail(true, "callStart",
-                    "Sesli ve görüntülü sohbet için aranacak.\nOnaylıyor musunuz?", contactList);
-            showCallProgress(progressDetail, "");
-        } else
-            showToast("Kullanıcı aranmak için müsait değil.");
+        askToCall(contactList);
     }
 
     @Override
