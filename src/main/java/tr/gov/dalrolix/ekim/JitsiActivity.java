@@ -76,6 +76,7 @@ public class JitsiActivity extends FragmentActivity implements JitsiMeetActivity
                 userId = LocalDataManager.contactDetail.getId();
             }
 
+            view.dispose();
             view = new JitsiMeetView(this);
             JitsiMeetConferenceOptions options = new JitsiMeetConferenceOptions.Builder()
                     .setRoom("https://meet.service.example/"+roomId)
@@ -201,7 +202,9 @@ public class JitsiActivity extends FragmentActivity implements JitsiMeetActivity
                 openChooseDialog();
             }
         }else if (requestCode == CAMERA_PERMISSION_CODE){
-            openChooseDialog();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openChooseDialog();
+            }
         }
     }
 
