@@ -152,6 +152,10 @@ public class JitsiMoodleActivity extends BaseActivity implements JitsiMeetActivi
 
         } else {
             String roomId = conferenceId + courseId;
+            if (view != null) {
+                view.setListener(null);
+                view.dispose();
+            }
             view = new JitsiMeetView(this);
 
             openChooseDialog();
@@ -177,6 +181,9 @@ public class JitsiMoodleActivity extends BaseActivity implements JitsiMeetActivi
             }
 
 
+            if (view != null) {
+                view.dispose();
+            }
             view = new JitsiMeetView(this);
             view.join(options);
             view.setListener(new JitsiMeetViewListener() {
@@ -367,8 +374,9 @@ public class JitsiMoodleActivity extends BaseActivity implements JitsiMeetActivi
                 openChooseDialog();
             }
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            // The camera result always re-runs the check, whatever was granted.
-            openChooseDialog();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openChooseDialog();
+            }
 
         }
     }
