@@ -56,6 +56,9 @@ public class LoginActivity extends BaseActivity {
     String logoutUrl = "";
     String mobilePushToken = "";
     int databaseError = 0 ;
+    int versionRetryCount = 0;
+    int profileRetryCount = 0;
+    int samlRetryCount = 0;
     String conferenceId = null, courseId = null;
     private Context mContext;
     private WebView mWebview , mWebviewPop;
@@ -397,8 +400,10 @@ public class LoginActivity extends BaseActivity {
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
+            versionInfoAlternativeRequest();
         } catch (ExecutionException e) {
             e.printStackTrace();
+            versionInfoAlternativeRequest();
         }
     }
 
@@ -437,7 +442,10 @@ public class LoginActivity extends BaseActivity {
             public void onServerError() {
                 showToast("Server Error");
                 hideProgress();
-                versionInfoRequest();
+                versionRetryCount++;
+                if (versionRetryCount < 3) {
+                    versionInfoRequest();
+                }
             }
         });
     }
@@ -559,7 +567,12 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onServerError() {
                 showToast("Server Error");
-                getProfileRequest();
+                profileRetryCount++;
+                if (profileRetryCount < 3) {
+                    getProfileRequest();
+                } else {
+                    hideProgress();
+                }
             }
         });
     }
@@ -607,6 +620,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onSuccessEmpty(String message) {
+                hideProgress();
                 showToast(message);
             }
 
@@ -623,7 +637,10 @@ public class LoginActivity extends BaseActivity {
             public void onServerError() {
                 showToast("Server Error");
                 hideProgress();
-                samlCodeRequest();
+                samlRetryCount++;
+                if (samlRetryCount < 3) {
+                    samlCodeRequest();
+                }
             }
         });
     }
@@ -687,6 +704,11 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onCloseWindow(WebView window) {
             Log.d("onCloseWindow", "called");
+            mContainer.removeView(window);
+            if (window == mWebviewPop) {
+                mWebviewPop = null;
+            }
+            window.destroy();
         }
     }
 
@@ -695,7 +717,8 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if(Uri.parse(url).getHost().equals(target_url_prefix)) {
+                String host = Uri.parse(url).getHost();
+                if(host != null && (host + Uri.parse(url).getPath()).startsWith(target_url_prefix)) {
                     // Login host: let the WebView load the page itself
                     if (mWebviewPop != null) {
                         mWebviewPop.setVisibility(View.GONE);
@@ -728,6 +751,8 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             Log.d("onReceivedSslError", "onReceivedSslError");
+            handler.cancel();
+            showToast("Giriş yapılırken hata oluştu. Tekrar giriş yapmanız gerekmektedir");
         }
     }
 
