@@ -257,8 +257,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 		} else {
 			binding.userNameImage.setVisibility(View.VISIBLE);
 			String fullName = profileValues.getName("ADI");
-			String[] parts = fullName.trim().split(" ");
-			if (parts.length > 0) {
+			String[] parts = fullName.trim().split(" +");
+			if (parts.length > 0 && parts[0].length() > 0) {
 				String initialName = parts[0].substring(0, 1);
 				String initialSurname = parts.length > 1 && parts[1].length() > 0 ? parts[parts.length - 1].substring(0, 1) : "";
 				binding.userNameImage.setText(initialName + initialSurname);
@@ -350,7 +350,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 			public void onSuccess(Object object) {
 				BaseResponse response = (BaseResponse) object;
 				if (response == null || response.getError()) {
-					showToast(response.getErrorText());
+					if (response != null) {
+						showToast(response.getErrorText());
+					}
 				}
 			}
 
@@ -382,7 +384,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 			public void onSuccess(Object object) {
 				BaseResponse response = (BaseResponse) object;
 				if (response == null || response.getError()) {
-					showToast(response.getErrorText());
+					if (response != null) {
+						showToast(response.getErrorText());
+					}
 				} else {
 					jitsiOpen(roomId, userId);
 				}
