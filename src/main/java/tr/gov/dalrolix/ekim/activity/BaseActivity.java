@@ -184,6 +184,9 @@ public class BaseActivity extends AppCompatActivity {
             // The second pass decodes the pixels at 1/scale of each side.
             selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
             inputStream.close();
+            if (selectedBitmap == null) {
+                return null;
+            }
 
 
             file.createNewFile();
@@ -192,6 +195,7 @@ public class BaseActivity extends AppCompatActivity {
             outputStream = new
                     FileOutputStream(file);
             selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
 
             return file;
         } catch (Exception e) {
