@@ -67,6 +67,7 @@ public class AnnouncementListAdapter extends DataBoundAdapter<AnnouncementListIt
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
+            Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
             Drawable res = imageView.getContext().getResources().getDrawable(R.drawable.avatar);
             imageView.setImageDrawable(res);
         }
@@ -78,12 +79,11 @@ public class AnnouncementListAdapter extends DataBoundAdapter<AnnouncementListIt
         // with an icon, hides the text.
         if (announce != null && (announce != null && (announce.getSenderProfileIcon() == null|| announce.getSenderProfileIcon().isEmpty()))) {
             textView.setVisibility(View.VISIBLE);
-            String[] words = announce.getSenderFullName().trim().split(" ");
-            if (words.length > 0) {
+            String[] words = announce.getSenderFullName().trim().split(" +");
+            if (words.length > 0 && words[0].length() > 0) {
                 // Takes the first letter of the first word, plus the first letter of the last word
-                // when there are two or more words. "Alpha Beta Gamma" gives "AG". A double space
-                // makes words[1] empty, so "Alpha  Beta" gives "A". The full name must be non-null
-                // and non-empty, or substring throws.
+                // when there are two or more words. "Alpha Beta Gamma" gives "AG". A run of spaces
+                // counts as one separator, so "Alpha  Beta" gives "AB". The full name must be non-null.
                 String letters = words[0].substring(0, 1) + (words.length > 1 && words[1].length() > 0 ? words[words.length - 1].substring(0, 1) : "");
                 textView.setText(letters);
             }
