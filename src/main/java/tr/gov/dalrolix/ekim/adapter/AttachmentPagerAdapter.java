@@ -77,10 +77,8 @@ public class AttachmentPagerAdapter extends PagerAdapter {
      */
     public String removeHtml(String html) {
 
-        html = html.replaceAll("<(.*?)\\>", " ");
+        html = html.replaceAll("<[^>]*\\>", " ");
         html = html.replaceAll("<(.*?)\\\n", " ");
-        // Runs after the full-tag passes, so it only meets a '>' left without its '<'.
-        html = html.replaceFirst("(.*?)\\>", " ");
         html = html.replaceAll("&nbsp;", " ");
         html = html.replaceAll("&amp;", " ");
 
