@@ -85,12 +85,11 @@ public class CaseCommentListAdapter extends DataBoundAdapter<CaseCommentListItem
 
             text.setVisibility(View.VISIBLE);
 
-            String[] userList = commentList.getUserFullname().trim().split(" ");
+            String[] userList = commentList.getUserFullname().trim().split(" +");
 
-            if(userList.length > 0){
+            if(userList.length > 0 && userList[0].length() > 0){
 
-                // "Jane Ann Doe" gives "JD". If the second token is empty, for example after a
-                // double space, only "J" is shown.
+                // "Jane Ann Doe" gives "JD". A run of spaces counts as one separator.
                 text.setText(userList[0].substring(0,1) + ((userList.length > 1 && userList[1].length() > 0) ? userList[userList.length - 1].substring(0,1) : ""));
             }
         }
