@@ -68,7 +68,7 @@ public class CaseDetailListAdapter extends DataBoundAdapter<CaseDetailListItemBi
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     /**
-     * Holds the holder from the latest bindItem call. Tab selection and the install*List methods
+     * Holds the holder from the latest bindItem call or tab fill. The install*List methods
      * write into this holder's views.
      */
     DataBoundViewHolder<CaseDetailListItemBinding> currentHolder;
@@ -108,7 +108,7 @@ public class CaseDetailListAdapter extends DataBoundAdapter<CaseDetailListItemBi
             @Override
             public void handleMessage(Message msg) {
 
-                mTabLayout_2.setCurrentTab(0);
+                holder.binding.tl2.setCurrentTab(0);
                 installHsysRecylerView(holder, 0);
             }
         };
@@ -205,6 +205,7 @@ public class CaseDetailListAdapter extends DataBoundAdapter<CaseDetailListItemBi
      * outside 0..2, all three lists stay hidden.
      */
     private void installHsysRecylerView(DataBoundViewHolder<CaseDetailListItemBinding> holder, int position) {
+        currentHolder = holder;
         holder.binding.inspectionView.setVisibility(View.GONE);
         holder.binding.medicineView.setVisibility(View.GONE);
         holder.binding.sampleView.setVisibility(View.GONE);
@@ -235,12 +236,13 @@ public class CaseDetailListAdapter extends DataBoundAdapter<CaseDetailListItemBi
      * nothing.
      */
     private void tl_2() {
+        final DataBoundViewHolder<CaseDetailListItemBinding> holder = currentHolder;
         mTabLayout_2.setTabData(mTabEntities);
         mTabLayout_2.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 
-                installHsysRecylerView(currentHolder, position);
+                installHsysRecylerView(holder, position);
 
             }
 
@@ -249,7 +251,7 @@ public class CaseDetailListAdapter extends DataBoundAdapter<CaseDetailListItemBi
 
             }
         });
-        installHsysRecylerView(currentHolder, 0);
+        installHsysRecylerView(holder, 0);
     }
 
     /**
