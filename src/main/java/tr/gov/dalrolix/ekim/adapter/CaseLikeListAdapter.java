@@ -80,6 +80,7 @@ public class CaseLikeListAdapter extends DataBoundAdapter<CaseLikeListItemBindin
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
+            Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
             if (caseLikeList.getName("Cinsiyeti").equals("Erkek")) {
                 imageView.setImageDrawable(imageView.getResources().getDrawable(R.drawable.male_icon));
             } else
