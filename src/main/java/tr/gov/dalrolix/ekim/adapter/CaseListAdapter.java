@@ -179,9 +179,12 @@ public class CaseListAdapter extends DataBoundAdapter<CaseListItemBinding> imple
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
+            if (caseList == null) {
+                return;
+            }
             // Initials of the first and last name
             String nameSurname;
-            String[] nameSyrname = caseList.getUser().getFullName().trim().split(" ");
+            String[] nameSyrname = caseList.getUser().getFullName().trim().split(" +");
             // A blank full name splits to a single empty string, so the text is left unchanged.
             if (nameSyrname.length > 0 && nameSyrname[0].length() > 0) {
                 nameSurname = nameSyrname[0].substring(0, 1);
