@@ -76,8 +76,8 @@ public class CommentListAdapter extends DataBoundAdapter<CommentListItemBinding>
         if (commentList != null && (commentList == null || commentList.getProfileIcon() == null || commentList.getProfileIcon().isEmpty())) {
             view.setVisibility(View.VISIBLE);
             String messageStr = commentList.getUserFullname().trim();
-            String[] words = messageStr.split(" ");
-            if (words.length > 0) {
+            String[] words = messageStr.split(" +");
+            if (words.length > 0 && words[0].length() > 0) {
                 String str = words[0].substring(0, 1);
                 // Takes the first letter of the first word and of the last word, so "Ab Cd Ef"
                 // gives "AE". A one-word name gives one letter.
