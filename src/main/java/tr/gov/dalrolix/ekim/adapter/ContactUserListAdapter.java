@@ -71,14 +71,14 @@ public class ContactUserListAdapter extends DataBoundAdapter<ContactListItemBind
         // the avatar shows alone.
         if (myContact != null && (myContact == null || myContact.getAvatar() == null || myContact.getAvatar().isEmpty())) {
             // An empty display name hides the view instead of showing initials.
-            if (myContact != null && myContact.getDisplayName().length() == 0) {
+            if (myContact != null && myContact.getDisplayName().trim().length() == 0) {
                 view.setVisibility(View.GONE);
 
             } else {
                 view.setVisibility(View.VISIBLE);
 
                 String messageStr = myContact.getDisplayName().trim();
-                String[] words = messageStr.split(" ");
+                String[] words = messageStr.split(" +");
                 if (words.length > 0) {
                     String str = words[0].substring(0, 1);
                     // Here the second letter comes from the second word, not the last, so "Ab Cd
