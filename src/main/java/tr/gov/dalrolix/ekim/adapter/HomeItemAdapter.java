@@ -40,7 +40,7 @@ public class HomeItemAdapter extends DataBoundAdapter<HomeListItemBinding> {
         // A subtitle with "/" is split into a left title that keeps the "/" and a right title.
         // Only the first two pieces are shown, so "A/B/C" shows "A/" and "B".
         if(dashboardList.getSubTitle().contains("/")){
-            String[] split = dashboardList.getSubTitle().split("/");
+            String[] split = dashboardList.getSubTitle().split("/", -1);
             holder.binding.setTitle(split[0]+"/");
             holder.binding.setTitleRight(split[1]);
         }
