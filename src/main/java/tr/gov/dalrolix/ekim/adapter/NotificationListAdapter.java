@@ -70,7 +70,7 @@ public class NotificationListAdapter extends DataBoundAdapter<NotificationListIt
         if (notifList.getProfileIcon()!=null&&!notifList.getProfileIcon().isEmpty()) {
             LocalDataManager localDataManager=LocalDataManager.getInstance();
             Glide.with(view.getContext())
-                    .load(GlideHeader.getUrlWithHeaders(notifList.getNotificationSource().getProfileIcon(), localDataManager.getJwtToken()))
+                    .load(GlideHeader.getUrlWithHeaders(notifList.getProfileIcon(), localDataManager.getJwtToken()))
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(100)))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view);
@@ -79,19 +79,19 @@ public class NotificationListAdapter extends DataBoundAdapter<NotificationListIt
 
     /**
      * Initials are shown only when there is no profile icon, and hidden when the icon is shown.
-     * The name is trimmed and split on single spaces.
+     * The name is trimmed and split on runs of spaces.
      */
     @BindingAdapter("app:userNameNotifText")
     public static void bindUserNameText(TextView view, NotifList notifList) {
         if(notifList.getProfileIcon()==null||notifList.getProfileIcon().isEmpty()){
             view.setVisibility(View.VISIBLE);
             String fullName=notifList.getUserFullname().trim();
-            String [] name=fullName.split(" ");
-            if (name.length>0){
+            String [] name=fullName.split(" +");
+            if (name.length>0&&name[0].length()>0){
                 String usernameName="";
                 // Takes the first letter of the first word plus the first letter of the last word.
-                // For example, "John Q Smith" gives "JS", and "John" gives "J". With a double
-                // space, as in "John  Smith", name[1] is empty, so only "J" is shown.
+                // For example, "John Q Smith" gives "JS", and "John" gives "J". A run of spaces,
+                // as in "John  Smith", counts as one separator and gives "JS".
                 usernameName=name[0].substring(0,1)+((name.length>1)?(name[1].length()>0?name[name.length-1].substring(0,1):""):"");
                 view.setText(usernameName);
             }
