@@ -122,10 +122,11 @@ public class SocialListAdapter extends DataBoundAdapter<SocialListItemBinding> i
                 // other name shows only the play icon.
                 Uri uri = Uri.parse(data.getAttachments().get(0).getAttachmentUrl());
                 String fileName = uri.getQueryParameter("imageName");
-                if (fileName.contains(".pdf") || fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".xlsx")) {
+                if (fileName != null && (fileName.contains(".pdf") || fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".xlsx"))) {
                     verticalFileListAdapter = new VerticalFileListAdapter(this, data.getAttachments());
                     holder.binding.fileList.setAdapter(verticalFileListAdapter);
                 } else {
+                    holder.binding.fileList.setAdapter(null);
                     holder.binding.playIcon.setVisibility(View.VISIBLE);
                 }
             }
@@ -213,15 +214,14 @@ public class SocialListAdapter extends DataBoundAdapter<SocialListItemBinding> i
     /**
      * Initials are shown only when there is no profile icon. They are the first letter of the
      * first word plus the first letter of the last word. Examples: "Ayşe Nur Kaya" gives "AK",
-     * "Ayşe" gives "A", and "Ali  Veli" (double space) gives "A" because the second split part is
-     * empty.
+     * "Ayşe" gives "A", and "Ali  Veli" (double space) gives "AV".
      */
     @BindingAdapter("app:userNameSocialText")
     public static void bindUserNameText(TextView tv, FeedList data) {
         if (data != null && (data == null || data.getProfileIcon() == null || data.getProfileIcon().isEmpty())) {
             tv.setVisibility(View.VISIBLE);
-            String[] names = data.getUserFullname().trim().split(" ");
-            if (names != null && names.length > 0)
+            String[] names = data.getUserFullname().trim().split(" +");
+            if (names != null && names.length > 0 && names[0].length() > 0)
                 tv.setText(names[0].substring(0, 1) + (names.length > 1 && names[1].length() > 0 ? names[names.length - 1].substring(0, 1) : ""));
         } else {
             tv.setVisibility(View.GONE);
@@ -259,7 +259,8 @@ public class SocialListAdapter extends DataBoundAdapter<SocialListItemBinding> i
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(iv);
         } else if (data != null){
-            if (data.getUserGender().equals("Erkek")) {
+            Glide.with(iv.getContext().getApplicationContext()).clear(iv);
+            if ("Erkek".equals(data.getUserGender())) {
                 iv.setImageDrawable(iv.getResources().getDrawable(R.drawable.male_icon));
             } else {
                 iv.setImageDrawable(iv.getResources().getDrawable(R.drawable.female_icon));
