@@ -36,7 +36,7 @@ public class TeletipPhotosAdapter extends DataBoundAdapter<TeletipPhotoItemBindi
         holder.binding.setCallback(selectTeletipPhotoClick);
         holder.binding.setPosition(position);
 
-        // Null or empty strings skip decoding and leave the image unchanged. Base64.decode throws
+        // Null or empty strings skip decoding and clear the image. Base64.decode throws
         // IllegalArgumentException on malformed input, and decodeByteArray returns null for bytes
         // that are not an image.
         String base64String = photos.get(position);
@@ -44,6 +44,8 @@ public class TeletipPhotosAdapter extends DataBoundAdapter<TeletipPhotoItemBindi
             byte[] decodedString = Base64.decode(base64String, Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             holder.binding.baseImage.setImageBitmap(decodedByte);
+        } else {
+            holder.binding.baseImage.setImageDrawable(null);
         }
     }
 
