@@ -61,10 +61,10 @@ public class UserListAdapter extends DataBoundAdapter<UserListItemBinding> {
         holder.binding.setCallback(userClick);
         holder.binding.setPosition(position);
 
-        // && binds tighter than ||, so the test reads as (userInfo set and IsLocalUser "true") or
-        // IsLocalUser empty. The follow button is hidden for the signed-in user's own row and for
+        // The test reads as userInfo set and (IsLocalUser "true" or
+        // IsLocalUser empty). The follow button is hidden for the signed-in user's own row and for
         // rows that fail this test.
-        if (LocalDataManager.userInfo != null && userLists.get(position).getName("IsLocalUser").equals("true") || userLists.get(position).getName("IsLocalUser").isEmpty()) {
+        if (LocalDataManager.userInfo != null && (userLists.get(position).getName("IsLocalUser").equals("true") || userLists.get(position).getName("IsLocalUser").isEmpty())) {
             if (LocalDataManager.userInfo.getName("UserId").equals(userLists.get(position).getName("UserId"))) {
                 holder.binding.followButton.setVisibility(View.GONE);
             } else {
@@ -117,6 +117,7 @@ public class UserListAdapter extends DataBoundAdapter<UserListItemBinding> {
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(iv);
         } else {
+            Glide.with(iv.getContext().getApplicationContext()).clear(iv);
             if (data.getName("Cinsiyeti").equals("Erkek")) {
                 iv.setImageDrawable(iv.getResources().getDrawable(R.drawable.male_icon));
             } else {
@@ -137,8 +138,8 @@ public class UserListAdapter extends DataBoundAdapter<UserListItemBinding> {
             tv.setVisibility(View.GONE);
         } else {
             tv.setVisibility(View.VISIBLE);
-            String[] names = data.getName("ADI").trim().split(" ");
-            if (names.length > 0)
+            String[] names = data.getName("ADI").trim().split(" +");
+            if (names.length > 0 && names[0].length() > 0)
                 tv.setText(names[0].substring(0, 1) + (names.length > 1 && names[1].length() > 0 ? names[names.length - 1].substring(0, 1) : ""));
         }
     }
