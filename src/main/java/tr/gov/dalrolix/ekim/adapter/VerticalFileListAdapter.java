@@ -44,15 +44,17 @@ public class VerticalFileListAdapter extends DataBoundAdapter<VerticalFileItemBi
 
     @BindingAdapter("android:src")
     public static void setImageFileViewResource(ImageView iv, AttachmentsList list) {
-        // The match is by substring without a dot, and "pdf" is checked first. "doc" already
-        // matches docx names and "xls" matches xlsx. A name matching none keeps the icon the view
-        // already had.
-        if (list.getAttachmentName().contains("pdf")) {
+        // The match is by the extension at the end of the name, and "pdf" is checked first.
+        // A name matching none clears the icon the view already had.
+        String name = list.getAttachmentName();
+        if (name.endsWith(".pdf")) {
             iv.setImageResource(getImageId(iv.getContext(), "file_pdf_icon"));
-        } else if (list.getAttachmentName().contains("doc") || list.getAttachmentName().contains("docx")) {
+        } else if (name.endsWith(".doc") || name.endsWith(".docx")) {
             iv.setImageResource(getImageId(iv.getContext(), "file_docs_icon"));
-        } else if (list.getAttachmentName().contains("xls") || list.getAttachmentName().contains("xlsx")) {
+        } else if (name.endsWith(".xls") || name.endsWith(".xlsx")) {
             iv.setImageResource(getImageId(iv.getContext(), "file_xls_icon"));
+        } else {
+            iv.setImageDrawable(null);
         }
     }
     /**
