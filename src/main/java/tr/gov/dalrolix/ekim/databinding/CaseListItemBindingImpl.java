@@ -510,7 +510,7 @@ public class CaseListItemBindingImpl extends CaseListItemBinding implements OnCl
                 // Only the owner of the item sees the settings button.
                 settingButtonVisibility = dataIsOwner ? View.VISIBLE : View.GONE;
                 // For example, a like count of 5 gives "5 Beğeni".
-                likeCountText = dataLikeCount + " Be\u011feni";
+                likeCountText = ViewDataBinding.safeUnbox(dataLikeCount) + " Be\u011feni";
                 dirtyFlags |= dataHSYSCaseIdNotNull ? 0x1000000000000000L : 0x800000000000000L;
                 dirtyFlags |= isUserBased ? 0x40000L : 0x20000L;
                 dirtyFlags |= isGroupBased ? 0x100000000000000L : 0x80000000000000L;
