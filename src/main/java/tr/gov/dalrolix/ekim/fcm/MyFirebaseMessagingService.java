@@ -97,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         push.putExtra("objectType", pushObject.getObjectType());
         push.putExtra("objectExtraId", pushObject.getObjectExtraId());
         push.putExtra("objectUsername", pushObject.getObjectUsername());
-        showNotification(MESSAGE_NOTIFICATION_ID, push, "EKIP", message);
+        showNotification(MESSAGE_NOTIFICATION_ID, push, getString(R.string.app_name), message);
     }
 
     private void handleMessageNotification(Map<String, String> data) {
@@ -157,7 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         Notification notification = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.mipmap.icon)
-                .setContentTitle(getString(R.string.app_name))
+                .setContentTitle(title != null ? title : getString(R.string.app_name))
                 .setContentText(message)
                 .setContentIntent(pendingIntent)
                 .setChannelId(channelId)
