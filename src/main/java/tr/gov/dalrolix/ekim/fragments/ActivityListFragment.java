@@ -224,7 +224,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
                 BaseResponse calListResponse;
                 calListResponse = (BaseResponse) data;
                 if (!calListResponse.getError()) {
-                    popDialog.hide();
+                    popDialog.dismiss();
                     getEventsRequest();
                 } else {
                     showToast("Hata");
@@ -307,7 +307,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
 
     /**
      * position is the event's index in calendarLists when the request is sent. The callback writes
-     * into that same index.
+     * into the event whose Id matches calId.
      */
     public void getEventInviteListRequest(String calId, int position) {
         NetworksManager networksManager = NetworksManager.with(this);
@@ -323,8 +323,13 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
                 calListResponse = (EventParticipantResponse) data;
                 // A null or empty answer leaves the event's existing participant list unchanged.
                 if (calListResponse != null && calListResponse.getEventParticipantLists() != null && calListResponse.getEventParticipantLists().size() > 0) {
-                    calendarLists.get(position).setEventParticipantLists(calListResponse.getEventParticipantLists());
-                    activityListAdapter.notifyDataSetChanged();
+                    for (CalendarList c : calendarLists) {
+                        if (calId.equals(c.getId())) {
+                            c.setEventParticipantLists(calListResponse.getEventParticipantLists());
+                            activityListAdapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
                 }
             }
 
