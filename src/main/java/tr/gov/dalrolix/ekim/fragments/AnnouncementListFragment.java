@@ -132,6 +132,7 @@ public class AnnouncementListFragment extends BaseFragment implements Announceme
                     }
 
                     loading = true;
+                    binding.noDataText.setVisibility(View.GONE);
                 } else {
                     // An empty or failed body shows the no-data text only when nothing is listed.
                     // Otherwise loading is cleared and the current items stay.
