@@ -121,6 +121,9 @@ public class AnnouncementSelectShareFragment extends BaseFragment implements Ann
             @Override
             public void onSuccess(Object response) {
                 UsersByRoleResponse usersByRoleResponse = (UsersByRoleResponse) response;
+                if (!val.equals(binding.searchEdit.getText().toString())) {
+                    return;
+                }
                 // Results are shown only if the search box still holds non-blank text when the
                 // reply arrives. A reply that comes after the box was emptied therefore does not
                 // repopulate the list.
@@ -131,7 +134,7 @@ public class AnnouncementSelectShareFragment extends BaseFragment implements Ann
 
                     installList();
                 } else {
-                    selectShareLists.clear();
+                    selectShareLists = new ArrayList<>();
                     installList();
                 }
                 installList();
