@@ -180,6 +180,7 @@ public class BaseFragment extends Fragment {
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
             bMapRotate.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
             return file;
         } catch (Exception e) {
             return null;
