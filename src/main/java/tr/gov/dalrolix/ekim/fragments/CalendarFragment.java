@@ -228,6 +228,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
                     CalNames[i] = cursor.getString(1);
                     cursor.moveToNext();
                 }
+                cursor.close();
 
 // create the app's local calendar if it doesn't exist yet
 
@@ -292,10 +293,14 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
                         selArgs,
                         null);
 
-        if (cursor.moveToFirst()) {
-            return cursor.getLong(0);
-        } else {
-            return -1;
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getLong(0);
+            } else {
+                return -1;
+            }
+        } finally {
+            cursor.close();
         }
 
     }
@@ -320,7 +325,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
                 CalendarContract.Calendars.CAL_ACCESS_OWNER);
         values.put(CalendarContract.Calendars.OWNER_ACCOUNT, "team@calendarhub.example");
         values.put(
-                CalendarContract.Calendars.CALENDAR_TIME_ZONE, "Istanbul/Turkey");
+                CalendarContract.Calendars.CALENDAR_TIME_ZONE, "Europe/Istanbul");
         values.put(CalendarContract.Calendars.SYNC_EVENTS, 1);
         Uri.Builder builder = CalendarContract.Calendars.CONTENT_URI.buildUpon();
         builder.appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "tr.gov.dalrolix.ekipportal");
@@ -447,7 +452,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
                 hideProgress();
                 BaseResponse baseResponse = (BaseResponse) result;
                 if (!baseResponse.getError()) {
-                    popDialog.hide();
+                    popDialog.dismiss();
                     getCalendarRequest();
                 } else {
                     showToast("Hata");
