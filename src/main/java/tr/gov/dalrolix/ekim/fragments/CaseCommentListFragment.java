@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -46,11 +47,12 @@ public class CaseCommentListFragment extends BaseFragment implements CaseComment
 
     /**
      * Always turns the toolbar on. The case is kept in a field through setForUpdate, and the
-     * Bundle given to setArguments carries nothing.
+     * Bundle given to setArguments carries it as JSON so it survives recreation.
      */
     public static CaseCommentListFragment newInstance(CaseList feedDetail) {
         CaseCommentListFragment fragment = new CaseCommentListFragment();
         Bundle args = new Bundle();
+        args.putString("feedDetail", new Gson().toJson(feedDetail));
         fragment.setForUpdate(feedDetail, true);
         fragment.setArguments(args);
         return fragment;
@@ -75,6 +77,9 @@ public class CaseCommentListFragment extends BaseFragment implements CaseComment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (feedDetail == null && getArguments() != null && getArguments().getString("feedDetail") != null) {
+            feedDetail = new Gson().fromJson(getArguments().getString("feedDetail"), CaseList.class);
+        }
     }
 
     @Override
