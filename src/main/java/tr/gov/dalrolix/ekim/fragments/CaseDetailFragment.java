@@ -76,11 +76,14 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
     HsysItem hsysData;
 
     /**
-     * The ids are kept in fields via setForUpdate. The arguments bundle is attached empty.
+     * The ids are kept in fields via setForUpdate and also in the arguments bundle, so they are
+     * restored when the system recreates the fragment.
      */
     public static CaseDetailFragment newInstance(String caseId, String hsysId) {
         CaseDetailFragment f = new CaseDetailFragment();
         Bundle args = new Bundle();
+        args.putString("caseId", caseId);
+        args.putString("hsysId", hsysId);
         f.setForUpdate(caseId, hsysId);
 
         f.setArguments(args);
@@ -101,6 +104,10 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (caseId == null && getArguments() != null) {
+            caseId = getArguments().getString("caseId");
+            hsysId = getArguments().getString("hsysId");
+        }
 
     }
 
