@@ -195,8 +195,8 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                             // example, 6 loaded items request page 2. A page that brings back
                             // fewer than three items leaves the size off that multiple, so no
                             // further page is asked for. Clearing loadingFeed blocks repeat
-                            // requests while scroll events keep firing; only a non-empty later
-                            // page sets it back to true.
+                            // requests while scroll events keep firing; only a non-empty page
+                            // sets it back to true.
                             getFeedRequest(socialLists.size() / 3);
                             loadingFeed = false;
                         }
@@ -354,6 +354,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                         // notifying.
                         if (pageNumber == 0) {
                             socialLists = caseListResponse.getFeedListList();
+                            loadingFeed = true;
                         } else {
                             socialLists.addAll(caseListResponse.getFeedListList());
                             loadingFeed = true;
@@ -376,6 +377,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                 @Override
                 public void onSuccessEmpty(String message) {
                     showToast(message);
+                    binding.swipeLayout.setRefreshing(false);
                 }
 
                 @Override
@@ -392,6 +394,8 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                     binding.swipeLayout.setRefreshing(false);
                 }
             });
+        } else {
+            binding.swipeLayout.setRefreshing(false);
         }
     }
 
@@ -462,6 +466,8 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
     }
 
     public void installFilterPopUp() {
+        if (filterPopDialog != null)
+            filterPopDialog.dismiss();
         filterPopDialog = new MaterialDialog.Builder(getActivity())
                 .customView(R.layout.case_filter_popup, true)
                 .show();
