@@ -42,12 +42,13 @@ public class CaseLikeListFragment extends BaseFragment implements CaseLikeClick 
     String caseId = "";
 
     /**
-     * The case id is kept in a field through setForUpdate, and the Bundle stays empty. If
-     * setForUpdate is never called, caseId stays "".
+     * The case id is kept in a field through setForUpdate and also stored in the arguments Bundle,
+     * so it is restored when the fragment is recreated.
      */
     public static CaseLikeListFragment newInstance(String caseId) {
         CaseLikeListFragment fragment = new CaseLikeListFragment();
         Bundle args = new Bundle();
+        args.putString("caseId", caseId);
         fragment.setForUpdate(caseId);
         fragment.setArguments(args);
         return fragment;
@@ -66,6 +67,9 @@ public class CaseLikeListFragment extends BaseFragment implements CaseLikeClick 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("caseId")) {
+            caseId = getArguments().getString("caseId");
+        }
     }
 
     @Override
@@ -144,7 +148,7 @@ public class CaseLikeListFragment extends BaseFragment implements CaseLikeClick 
             @Override
             public void onSuccess(Object object) {
                 BaseResponse defaultResponse = (BaseResponse) object;
-                if (!defaultResponse.getError()) {
+                if (defaultResponse != null && defaultResponse.getError() != null && !defaultResponse.getError()) {
                     // The local follow flag is flipped only after the server confirms, and the
                     // list is not fetched again.
                     if (userList.getUser().getIsFollowing()) {
@@ -155,7 +159,7 @@ public class CaseLikeListFragment extends BaseFragment implements CaseLikeClick 
                     userListAdapter.notifyDataSetChanged();
                 } else {
                     // Appends the server's error text to the message.
-                    showToast("Hata :" + defaultResponse.getErrorText());
+                    showToast("Hata :" + (defaultResponse != null ? defaultResponse.getErrorText() : ""));
                 }
             }
 
