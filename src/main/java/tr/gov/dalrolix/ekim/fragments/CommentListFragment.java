@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -45,8 +46,11 @@ public class CommentListFragment extends BaseFragment implements CommentClick {
     private List<CommentList> commentLists = new ArrayList<>();
     Boolean toolbarInstall = true;
 
+    private static final String ARG_FEED_DETAIL = "feedDetail";
+
     /**
-     * The post goes through setForUpdate, not into args, which stays empty. onViewCreated calls
+     * The post goes through setForUpdate and is also kept in args as JSON, so onCreate can restore
+     * it when the system recreates the fragment. onViewCreated calls
      * getCommentList, which reads feedDetail.getId(), so feedDetail must be set before the view is
      * created.
      */
@@ -54,6 +58,7 @@ public class CommentListFragment extends BaseFragment implements CommentClick {
         CommentListFragment fragment = new CommentListFragment();
         Bundle args = new Bundle();
         fragment.setForUpdate(feedDetail, true);
+        args.putString(ARG_FEED_DETAIL, new Gson().toJson(feedDetail));
         fragment.setArguments(args);
         return fragment;
     }
@@ -77,6 +82,12 @@ public class CommentListFragment extends BaseFragment implements CommentClick {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (feedDetail == null && getArguments() != null) {
+            String json = getArguments().getString(ARG_FEED_DETAIL);
+            if (json != null) {
+                feedDetail = new Gson().fromJson(json, FeedList.class);
+            }
+        }
     }
 
     @Override
