@@ -707,14 +707,15 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 
-        // A storage request retries only when granted. A camera result re-enters openChooseDialog,
-        // which checks the permission again itself.
+        // A storage or camera request re-enters openChooseDialog only when granted.
         if (requestCode == STORAGE_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openChooseDialog();
             }
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            openChooseDialog();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openChooseDialog();
+            }
         }
 
     }
@@ -841,6 +842,9 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
             super.onPostExecute(compressedFilePath);
             hideProgress();
             showToast("Video paylaşım için hazır");
+            if (compressedFilePath == null) {
+                return;
+            }
             File imageFile = new File(compressedFilePath);
 
             // The compressed file replaces the original queued in the video picker callback.
