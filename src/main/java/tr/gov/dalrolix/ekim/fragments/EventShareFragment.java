@@ -295,6 +295,9 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
                     public void onClick(DialogInterface dialogInterface, int which) {
                         // With a single index this is just that event name; the loop joins with ",
                         // " when there are several.
+                        if (mEventItems.get(0) == -1) {
+                            return;
+                        }
                         String item = "";
                         for (int i = 0; i < mEventItems.size(); i++) {
                             item = item + eventItems[mEventItems.get(i)];
@@ -928,6 +931,9 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
                         if (response.getMedicalDataLists().size() > 0) {
                             if (caseId != null) {
                                 teletipDataLists.addAll(response.getMedicalDataLists());
+                                if (mTeletipItems.isEmpty()) {
+                                    mTeletipItems.add(-1);
+                                }
                             } else {
                                 teletipDataLists = response.getMedicalDataLists();
                                 mTeletipItems.clear();
@@ -1138,18 +1144,17 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
             List<CaseList.Diagnostics> diagnosticsList = new ArrayList<>();
 
-            // The HSYS diagnostic is added to selectFinals only here at submit. Until then it
-            // appears in the label text alone (see hsysSpinnerSelect). This way it is sent inside
-            // Diagnostics.
-            if (hsysData != null) {
-                if (hsysData.getDiagnostic() != null) {
-                    SelectFilter hsysSelectFilter = new SelectFilter(hsysData.getDiagnostic().getId(), hsysData.getDiagnostic().getName());
-                    selectFinals.add(hsysSelectFilter);
-                }
-            }
-
             for (SelectFilter item : selectFinals) {
                 diagnosticsList.add(new CaseList.Diagnostics(item.getId()));
+            }
+
+            // The HSYS diagnostic is added to the sent list only here at submit, not to
+            // selectFinals. Until then it appears in the label text alone (see hsysSpinnerSelect).
+            // This way it is sent inside Diagnostics.
+            if (hsysData != null) {
+                if (hsysData.getDiagnostic() != null) {
+                    diagnosticsList.add(new CaseList.Diagnostics(hsysData.getDiagnostic().getId()));
+                }
             }
             List<CaseList.ChronicDiseases> chronicDiseasesList = new ArrayList<>();
             for (SelectFilter item : selectChronics) {
@@ -1499,6 +1504,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
                 if (event.getImagePath().length() > 0) {
                     File file = saveBitmapToFile(new File(event.getImagePath()));
                     uploadFileList.add(file);
+                    fileUploadIsset = false;
                 }
             }
         }
@@ -1600,8 +1606,8 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
     }
 
     /**
-     * Storage only continues when it was granted. The camera result re-enters without checking
-     * grantResults, and openChooseDialog checks the permission again itself.
+     * Storage and camera only continue when they were granted, and openChooseDialog checks the
+     * permission again itself.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -1611,7 +1617,9 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
                 openChooseDialog();
             }
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            openChooseDialog();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openChooseDialog();
+            }
         }
     }
 
