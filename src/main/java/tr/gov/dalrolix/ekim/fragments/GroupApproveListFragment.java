@@ -151,7 +151,7 @@ public class GroupApproveListFragment extends BaseFragment implements ApproveUse
             @Override
             public void onSuccess(Object response) {
                 BaseResponse baseResponse = (BaseResponse) response;
-                if (!baseResponse.getError()) {
+                if (baseResponse != null && baseResponse.getError() != null && !baseResponse.getError()) {
                     if (oracleData.getName("IsFollowed").equals("true")) {
                         oracleData.setName("IsFollowed","false");
                     }
@@ -205,7 +205,7 @@ public class GroupApproveListFragment extends BaseFragment implements ApproveUse
             public void onSuccess(Object response) {
                 hideProgress();
                 BaseResponse baseResponse = (BaseResponse) response;
-                if (!baseResponse.getError()) {
+                if (baseResponse != null && baseResponse.getError() != null && !baseResponse.getError()) {
                     showToast("İşlem Başarılı");
                     userLists.remove(pos);
                     approveUserListAdapter.notifyDataSetChanged();
