@@ -80,6 +80,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
     private int mTouchSlop;
     private Interpolator mInterpolator = new DecelerateInterpolator();
     private ViewPagerHeaderHelper mViewPagerHeaderHelper;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     private FragmentGroupDetailBinding binding;
     ToolbarGroupDetailBinding toolbarGroupDetailBinding;
@@ -275,7 +276,10 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
         // The pager starts mHeaderHeight below the top, which matches the expanded header.
         ViewCompat.setTranslationY(mViewPager, mHeaderHeight);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -296,7 +300,8 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
 
@@ -321,14 +326,18 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                 hideProgress();
                 InviteListResponse invitedUsersResponse = (InviteListResponse) data;
                 if (invitedUsersResponse != null && invitedUsersResponse.getInviteLists() != null && invitedUsersResponse.getInviteLists().size() > 0) {
+                    boolean found = false;
                     for (InviteList list : invitedUsersResponse.getInviteLists()) {
                         if (list.getUserId().equals(LocalDataManager.userInfo.getName("UserId"))) {
+                            found = true;
                             // sendData is shared across matches, so every match overwrites the
                             // same "Id" key before its request.
                             sendData.addProperty("Id",list.getId());
                             approveRequest(sendData);
                         }
                     }
+                    if (!found)
+                        showToast("Bulunamadı");
                 }else
                     showToast("Bulunamadı");
             }
@@ -368,7 +377,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     public void onSuccess(Object data) {
                         hideProgress();
                         BaseResponse baseResponse = (BaseResponse) data;
-                        if (!baseResponse.getError()) {
+                        if (baseResponse != null && baseResponse.getError() != null && !baseResponse.getError()) {
                             GlobalBus.getBus().post(new GroupChangeStatusTransferEvent());
                         }else{
                             showToast("Hata");
@@ -415,7 +424,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                         hideProgress();
                         BaseResponse baseResponse = (BaseResponse)data;
                         if(baseResponse != null && baseResponse.getError() != null && !baseResponse.getError()){
-                            groupDetail.setIsMember(type);
+                            groupDetail.setIsMember(type && !groupDetail.getIsPrivate());
                             if(type){
 
                                 // Joining a public group counts immediately. Joining a private one
@@ -457,7 +466,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                             mViewPager.setAdapter(viewPagerAdapter);
 
                         }else{
-                            showToast(baseResponse.getErrorText());
+                            showToast(baseResponse != null ? baseResponse.getErrorText() : "Hata");
                         }
                     }
 
@@ -496,7 +505,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     @Override
                     public void onSuccess(Object data) {
                         GroupUserListResponse groupUserListResponse = (GroupUserListResponse) data;
-                        if (groupUserListResponse != null && groupUserListResponse.getGroupUserList() != null && groupUserListResponse.getGroupUserList().getUserList().size() > 0) {
+                        if (groupUserListResponse != null && groupUserListResponse.getGroupUserList() != null && groupUserListResponse.getGroupUserList().getUserList() != null && groupUserListResponse.getGroupUserList().getUserList().size() > 0) {
                             binding.setApproveCount(groupUserListResponse.getGroupUserList().getUserList().size());
                         }else{
                             binding.setApproveCount(0);
@@ -704,9 +713,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
      */
     private void simulateTouchEvent(View view, long downtime, long eventTime, int action, float x, float y) {
 
-        long when = SystemClock.uptimeMillis();
-
-        MotionEvent tapEvent = MotionEvent.obtain(when, when, action, x, y, 0);
+        MotionEvent tapEvent = MotionEvent.obtain(downtime, eventTime, action, x, y, 0);
 
         try {
             view.dispatchTouchEvent(tapEvent);
@@ -1037,10 +1044,10 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                                 binding.groupStatus.setBackgroundColor(Color.parseColor("#f55753"));
                             } else if (groupDetail.getMemberStatus() != null && (groupDetail.getMemberStatus() == null || !groupDetail.getMemberStatus().isEmpty()) &&
                                     (groupDetail.getMemberStatus() == null || !groupDetail.getMemberStatus().equals("DeniedByAdmin"))) {
-                                binding.connectButton.setImageDrawable(getResources().getDrawable(R.drawable.group_follow_icons));
-                                binding.connectText.setTextColor(Color.parseColor("#ffffff"));
-                                binding.connectText.setText("Gruba Katıl");
-                                binding.groupStatus.setBackgroundColor(Color.parseColor("#3cbbe6"));
+                                binding.connectButton.setImageDrawable(getResources().getDrawable(R.drawable.expected_icon));
+                                binding.connectText.setTextColor(Color.parseColor("#c2c4c7"));
+                                binding.connectText.setText("Onay Bekliyor");
+                                binding.groupStatus.setBackgroundColor(Color.parseColor("#f3f4f6"));
                             } else {
                                 binding.connectButton.setImageDrawable(getResources().getDrawable(R.drawable.group_follow_icons));
                                 binding.connectText.setTextColor(Color.parseColor("#ffffff"));
