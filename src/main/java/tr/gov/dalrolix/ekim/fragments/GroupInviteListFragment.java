@@ -37,6 +37,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
     private List<SelectFilter> selectShareLists = new ArrayList<>();
     private List<SelectFilter> selectedList = new ArrayList<>();
     GroupList groupDetail = null;
+    private int listRequestSeq = 0;
 
     public GroupInviteListFragment() {
     }
@@ -96,6 +97,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
     }
 
     public void getInvitedList() {
+        final int seq = ++listRequestSeq;
         NetworksManager networksManager = NetworksManager.with(this);
         networksManager.setCustomUrl("https://api.example/api/groupuser/getinvitedusers");
         networksManager.addQueryParam("isMobile", "true");
@@ -104,6 +106,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
         networksManager.makeRequest(new NetworksResponse() {
             @Override
             public void onSuccess(Object response) {
+                if (seq != listRequestSeq) return;
                 InviteListResponse res = (InviteListResponse) response;
                 if (res != null && res.getInviteLists() != null && res.getInviteLists().size() > 0) {
                     selectedList.clear();
@@ -144,6 +147,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
     }
 
     public void getSearch(String search) {
+        final int seq = ++listRequestSeq;
         NetworksManager networksManager = NetworksManager.with(this);
         networksManager.setCustomUrl("https://api.example/api/groupuser/searchforgroupinvite");
         networksManager.addQueryParam("isMobile", "true");
@@ -153,10 +157,10 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
         networksManager.makeRequest(new NetworksResponse() {
             @Override
             public void onSuccess(Object response) {
+                if (seq != listRequestSeq) return;
                 GroupInviteResponse res = (GroupInviteResponse) response;
                 // Results are shown only while the box still holds non-blank text after trimming,
-                // so a reply to a whitespace-only query, or one arriving after the box was
-                // emptied, shows an empty list instead.
+                // so a reply to a whitespace-only query shows an empty list instead.
                 if (res != null && res.getSelectShareLists() != null && res.getSelectShareLists().size() > 0 && binding.searchEdit.getText().toString().trim().length() > 0) {
                     // This replaces the list reference, so the adapter gets the server's list and
                     // installList marks entries whose ids are already in selectedList.
