@@ -105,8 +105,7 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
                 } else {
                     groupLists.clear();
                 }
-                // Server errors never reach this point, so after one the previous list stays on
-                // screen.
+                // Server errors never reach this point. onServerError clears the list itself.
                 installList();
             }
 
@@ -122,7 +121,9 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
 
             @Override
             public void onServerError() {
-
+                showToast("Server Error");
+                groupLists.clear();
+                installList();
             }
         });
     }
@@ -241,15 +242,19 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
                 hideProgress();
                 InviteListResponse inviteListResponse = (InviteListResponse) success;
                 if (inviteListResponse != null && inviteListResponse.getInviteLists() != null && inviteListResponse.getInviteLists().size() > 0) {
+                    boolean found = false;
                     for (InviteList inviteList : inviteListResponse.getInviteLists()) {
                         // Every invitation whose UserId matches the current user sends its own
                         // PATCH, and each successful PATCH adds 1 to the count. If nothing
-                        // matches, no request is made and no message is shown.
+                        // matches, no request is made and the not-found message is shown.
                         if (inviteList.getUserId().equals(LocalDataManager.userInfo.getName("UserId"))) {
+                            found = true;
                             jsonObject.addProperty("Id", inviteList.getId());
                             approveRequest(jsonObject, groupList, position);
                         }
                     }
+                    if (!found)
+                        showToast("Bulunamadı");
                 } else {
                     showToast("Bulunamadı");
                 }
@@ -287,7 +292,7 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
             public void onSuccess(Object success) {
                 hideProgress();
                 BaseResponse response = (BaseResponse) success;
-                if (!response.getError()) {
+                if (response != null && response.getError() != null && !response.getError()) {
                     // Accepting an invitation counts as joining: Member status and count + 1, the
                     // same as following a public group.
                     groupLists.get(position).setMemberStatus("Member");
@@ -368,12 +373,16 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
 
 
     /**
-     * Sticky: on each register in onResume, the last posted event of this type is delivered again.
+     * Sticky: on register in onResume, a posted event of this type not yet handled is delivered.
      * POSTING runs the handler on the poster's thread. The event's position must still index into
      * groupLists.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onEvent(ViewGroupTransferEvent viewGroupTransferEvent) {
+        GlobalBus.getBus().removeStickyEvent(viewGroupTransferEvent);
+        if (groupListAdapter == null || viewGroupTransferEvent.getPosition() < 0 || viewGroupTransferEvent.getPosition() >= groupLists.size()) {
+            return;
+        }
         // "delete" removes the row. Any other type copies only the user count and the membership
         // flag from the event's group.
         if (viewGroupTransferEvent.getGroupType().equals("delete")) {
