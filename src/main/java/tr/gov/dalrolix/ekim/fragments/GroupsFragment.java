@@ -73,7 +73,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
     int visibleItemCount;
     int totalItemCount;
     /**
-     * Re-armed only after a non-empty page arrives. An empty or failed page therefore stops scroll
+     * Re-armed after a non-empty page arrives or a page fails. An empty page therefore stops scroll
      * paging until a later load returns rows.
      */
     private boolean loading = true;
@@ -264,7 +264,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
                     loading = true;
                 } else {
                     // An empty later page means the end of the data. Rows already shown stay.
-                    if (position == 0) {
+                    if (position == 0 && binding.myGroupButton.getBackground() != null) {
                         binding.groupRecylerView.setVisibility(View.GONE);
                         binding.noDataText.setVisibility(View.VISIBLE);
                     }
@@ -281,12 +281,14 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             public void onError(String msg, Boolean tokenError) {
                 showToast(msg);
                 binding.swipeLayout.setRefreshing(false);
+                loading = true;
             }
 
             @Override
             public void onServerError() {
                 showToast("Server Error");
                 binding.swipeLayout.setRefreshing(false);
+                loading = true;
             }
         });
     }
@@ -320,7 +322,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
                     }
                     loading = true;
                 } else {
-                    if (position == 0) {
+                    if (position == 0 && (binding.allGroupButton.getBackground() != null || issetSearch)) {
                         // An empty first page also clears the backing list, so paging restarts
                         // from page 0.
                         groupLists.clear();
@@ -339,11 +341,13 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             @Override
             public void onError(String msg, Boolean tokenError) {
                 binding.swipeLayout.setRefreshing(false);
+                loading = true;
             }
 
             @Override
             public void onServerError() {
                 binding.swipeLayout.setRefreshing(false);
+                loading = true;
             }
         });
     }
@@ -427,7 +431,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
 
                     groupListAdapter.notifyDataSetChanged();
                 } else {
-                    showToast(baseResponse.getErrorText());
+                    showToast(baseResponse != null ? baseResponse.getErrorText() : "Hata");
                 }
             }
 
@@ -466,13 +470,17 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
                 InviteListResponse inviteListResponse = (InviteListResponse) object;
 
                 if (inviteListResponse != null && inviteListResponse.getInviteLists() != null && inviteListResponse.getInviteLists().size() > 0) {
+                    boolean found = false;
                     // Every entry whose user id matches sends its own PATCH. Duplicate entries
                     // therefore mean more than one update.
                     for (InviteList inviteList : inviteListResponse.getInviteLists())
                         if (inviteList.getUserId().equals(LocalDataManager.userInfo.getName("UserId"))) {
+                            found = true;
                             sendData.addProperty("Id", inviteList.getId());
                             approveRequest(sendData, groupDetail, position);
                         }
+                    if (!found)
+                        showToast("Bulunamadı");
                 } else {
                     showToast("Bulunamadı");
                 }
@@ -514,7 +522,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             public void onSuccess(Object object) {
                 hideProgress();
                 BaseResponse baseResponse = (BaseResponse) object;
-                if (!baseResponse.getError()) {
+                if (baseResponse != null && baseResponse.getError() != null && !baseResponse.getError()) {
                     groupLists.get(position).setMemberStatus("Member");
                     groupLists.get(position).setUserCount(groupLists.get(position).getUserCount() + 1);
                     groupListAdapter.notifyDataSetChanged();
@@ -558,14 +566,15 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
     }
 
     /**
-     * Sticky, so the last event is delivered again on every registration in onResume. The position
-     * must still match the current list.
+     * Sticky, so the last event is delivered again on every registration in onResume, except a
+     * delete, which is consumed once handled. The position must still match the current list.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onEvent(ViewGroupTransferEvent event) {
         // "delete" removes the row. Any other type copies the member count and membership from the
         // event's group.
         if (event.getGroupType().equals("delete")) {
+            GlobalBus.getBus().removeStickyEvent(event);
             groupLists.remove(event.getPosition());
             groupListAdapter.notifyDataSetChanged();
         } else {
