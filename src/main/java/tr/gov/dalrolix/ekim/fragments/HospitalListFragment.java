@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Criteria;
 import android.location.Location;
@@ -104,8 +105,8 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each edit sends a new search; whichever response arrives last decides what the
-                // list shows.
+                // Each edit sends a new search; only the response to the latest search updates
+                // the list.
                 getHospitalReq(s.toString());
             }
 
@@ -132,6 +133,7 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
     }
 
     private GoogleMap mMap;
+    private int searchSeq = 0;
 
     public void getNearHospitalReq(LatLng latLng) {
         NetworksManager network = NetworksManager.with(this);
@@ -184,6 +186,7 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
     }
 
     public void getHospitalReq(String s) {
+        final int seq = ++searchSeq;
         NetworksManager network = NetworksManager.with(this);
         network.setCustomUrl("https://api.example/api/hospital/searchbyname");
         network.addQueryParam("keyword", s);
@@ -192,6 +195,8 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
         network.makeRequest(new NetworksResponse() {
             @Override
             public void onSuccess(Object response) {
+                if (seq != searchSeq)
+                    return;
                 HospitalListResponse hospitalListResponse = (HospitalListResponse) response;
                 // A null or empty result clears the list and still rebuilds the adapter, so the
                 // view empties instead of showing stale matches.
@@ -214,6 +219,10 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
 
             @Override
             public void onServerError() {
+                if (seq == searchSeq) {
+                    hospitalList.clear();
+                    installList();
+                }
             }
         });
     }
@@ -250,6 +259,13 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
     }
 
     @Override
+    public void onDestroyView() {
+        if (lm != null)
+            lm.removeUpdates(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         setToolbar(new ToolbarInfo(true, "En Yakın Hastane"));
@@ -268,7 +284,7 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
         // Locale.ENGLISH keeps a decimal point in the %f values, so 39.92 becomes "39.920000"
         // rather than the "39,920000" a Turkish locale would give, which the geo URI could not
         // parse.
-        String geoUri = String.format(Locale.ENGLISH, "geo:0,0?q=%f,%f (" + hospitalList.getName() + ")", hospitalList.getLatitude(), hospitalList.getLongitude());
+        String geoUri = String.format(Locale.ENGLISH, "geo:0,0?q=%f,%f (%s)", hospitalList.getLatitude(), hospitalList.getLongitude(), hospitalList.getName());
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri));
         startActivity(intent);
     }
@@ -379,9 +395,10 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 11 must match the request code used in openChooseDialog. The grant result is not read;
-        // the check simply runs again.
-        if (requestCode == 11) {
+        // 11 must match the request code used in openChooseDialog. The check runs again only
+        // when the permission was granted.
+        if (requestCode == 11 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openChooseDialog();
         }
     }
