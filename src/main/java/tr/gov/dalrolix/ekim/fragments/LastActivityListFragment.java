@@ -46,12 +46,13 @@ public class LastActivityListFragment extends BaseFragment implements LastActivi
     List<ActivityList> activityLists = new ArrayList<>();
 
     /**
-     * The bundle stays empty, so userId is held only in the field. A null userId means the feed
+     * userId is kept in the field and in the bundle, so it survives recreation. A null userId means the feed
      * belongs to the signed-in user.
      */
     public static LastActivityListFragment userId(String userId) {
         LastActivityListFragment lastActivityListFragment = new LastActivityListFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
         lastActivityListFragment.setUserId(userId);
         lastActivityListFragment.setArguments(bundle);
         return lastActivityListFragment;
@@ -87,6 +88,8 @@ public class LastActivityListFragment extends BaseFragment implements LastActivi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("userId"))
+            userId = getArguments().getString("userId");
     }
 
     @Override
@@ -97,7 +100,7 @@ public class LastActivityListFragment extends BaseFragment implements LastActivi
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.lastRecylerView.setLayoutManager(mLayoutManager);
         // Paging relies on the loading flag. It is cleared when a request is sent and set again
-        // only when a non-empty page arrives, so each page is requested once. After an empty page,
+        // when a non-empty page arrives or the request fails, so each page is requested once. After an empty page,
         // no more requests are sent.
         binding.lastRecylerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -170,12 +173,14 @@ public class LastActivityListFragment extends BaseFragment implements LastActivi
 
             @Override
             public void onError(String errorMessage, Boolean isTryAgain) {
+                loading = true;
                 showToast(errorMessage);
                 hideProgress();
             }
 
             @Override
             public void onServerError() {
+                loading = true;
                 showToast("Server Error");
                 hideProgress();
 
