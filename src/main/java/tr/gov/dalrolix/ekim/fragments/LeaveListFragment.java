@@ -160,10 +160,10 @@ import tr.gov.dalrolix.ekim.utils.DateUtils;
                 public void onSuccess(Object response) {
                     hideProgress();
                     BaseResponse baseResponse = (BaseResponse) response;
-                    // On success the popup is hidden and the whole list is fetched again instead
+                    // On success the popup is closed and the whole list is fetched again instead
                     // of inserting the new entry locally.
                     if (!baseResponse.getError()) {
-                        popDialog.hide();
+                        popDialog.dismiss();
                         getLeaveReq();
                     } else if (baseResponse.getErrorText() != null) {
                         showToast(baseResponse.getErrorText());
