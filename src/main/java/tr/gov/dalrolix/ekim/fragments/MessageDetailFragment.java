@@ -64,12 +64,15 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
     Boolean scrollIsset = false;
 
     /**
-     * The contact is held in a field and the arguments bundle stays empty. The contact must be
-     * non-null, because onViewCreated and onResume read its id and name.
+     * The contact is held in a field, and its id and name are also kept in the arguments so it can
+     * be rebuilt after recreation. The contact must be non-null, because onViewCreated and onResume
+     * read its id and name.
      */
     public static MessageDetailFragment newInstance(ContactList contactDetail) {
         MessageDetailFragment myFragment = new MessageDetailFragment();
         Bundle args = new Bundle();
+        args.putString("contactId", contactDetail.getId());
+        args.putString("contactName", contactDetail.getDisplayName());
         myFragment.setForUpdate(contactDetail);
         myFragment.setArguments(args);
         return myFragment;
@@ -87,6 +90,9 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (contactDetail == null && getArguments() != null && getArguments().getString("contactId") != null) {
+            contactDetail = new ContactList(getArguments().getString("contactId"), getArguments().getString("contactName"), null);
+        }
         Intent intent = new Intent();
         intent.setClass(getActivity(), SignalRService.class);
         // BIND_AUTO_CREATE starts the service if needed. mBound only becomes true once
@@ -265,7 +271,6 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
                     if (messageDetailLists.size() > 0) {
                         binding.listRecylerView.scrollToPosition(messageDetailLists.size() - 1);
                     }
-                    binding.messageEdt.setText("");
                 } else {
                     showToast("Hata ->" + baseResponse.getErrorText());
                 }
