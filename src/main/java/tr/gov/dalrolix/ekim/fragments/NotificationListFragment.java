@@ -42,8 +42,8 @@ public class NotificationListFragment extends BaseFragment implements NotifClick
     ToolbarInfo toolbarInfo;
     int visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * Gate for paging. It is cleared when a page request fires and set again only when a page
-     * returns items, so one end-of-list scroll sends at most one request.
+     * Gate for paging. It is cleared when a page request fires and set again when a page returns
+     * items or a later page fails, so one end-of-list scroll sends at most one request.
      */
     private boolean loading = true;
 
@@ -156,13 +156,19 @@ public class NotificationListFragment extends BaseFragment implements NotifClick
             public void onError(String message, Boolean statusCode) {
                 showToast(message);
                 hideProgress();
-                // Errors show the no-data text even when earlier pages are still in the list.
-                binding.noDataText.setVisibility(View.VISIBLE);
+                // Errors show the no-data text only on an empty list; otherwise paging is re-enabled.
+                if (notifLists.size() == 0)
+                    binding.noDataText.setVisibility(View.VISIBLE);
+                else
+                    loading = true;
             }
 
             @Override
             public void onServerError() {
-                binding.noDataText.setVisibility(View.VISIBLE);
+                if (notifLists.size() == 0)
+                    binding.noDataText.setVisibility(View.VISIBLE);
+                else
+                    loading = true;
                 showToast("Server Error");
                 hideProgress();
             }
