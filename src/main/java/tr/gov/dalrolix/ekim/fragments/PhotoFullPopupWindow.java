@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,7 +17,11 @@ import android.widget.ProgressBar;
 import androidx.palette.graphics.Palette;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import tr.gov.dalrolix.ekim.R;
 import tr.gov.dalrolix.ekim.managers.GlideHeader;
@@ -78,7 +83,20 @@ public class PhotoFullPopupWindow extends PopupWindow {
         } else {
             LocalDataManager localDataManager = LocalDataManager.getInstance();
             Glide.with(photoView.getContext()).load(GlideHeader.getUrlWithHeaders(imageUri, localDataManager.getJwtToken()))
-                    .transition(DrawableTransitionOptions.withCrossFade()).into(photoView);
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            loading.setVisibility(View.GONE);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            loading.setVisibility(View.GONE);
+                            return false;
+                        }
+                    }).into(photoView);
         }
     }
 
