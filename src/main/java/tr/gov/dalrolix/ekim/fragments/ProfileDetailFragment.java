@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,11 +109,12 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
     /**
      * Only userId is set and psnId stays null, so later code can tell the two entry points apart.
-     * The bundle stays empty; both ids live only in fields set through setForUpdate.
+     * Both ids are kept in fields set through setForUpdate and in the bundle.
      */
     public static ProfileDetailFragment newInstance(String userId) {
         ProfileDetailFragment fragment = new ProfileDetailFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
         fragment.setForUpdate(userId, null);
         fragment.setArguments(bundle);
         return fragment;
@@ -124,6 +126,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
     public static ProfileDetailFragment newInstancePsn(String psnId) {
         ProfileDetailFragment fragment = new ProfileDetailFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("psnId", psnId);
         fragment.setForUpdate(null, psnId);
         fragment.setArguments(bundle);
         return fragment;
@@ -228,6 +231,10 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId", userId);
+            psnId = getArguments().getString("psnId", psnId);
+        }
 
         // Ministers and deputy ministers get admin rights on this screen
         for (RoleList roleList : localDataManager.getRoleList()) {
@@ -503,12 +510,11 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             } else {
                 binding.userNameImage.setVisibility(View.VISIBLE);
                 String name = LocalDataManager.userInfo != null ? findKeyValue("ADI", LocalDataManager.userInfo.getOracleDataListList()).trim() : "";
-                String[] nSplit = name.split(" ");
+                String[] nSplit = name.split(" +");
                 // Initials: first letter of the first and of the last name part
                 if (nSplit.length > 0 && nSplit[0].length() > 0) {
-                    // Example: "Ali Veli Can" gives "AC", and "Ali" gives "A". If the second part
-                    // is empty, as with two spaces after the first name, no second initial is
-                    // added even when a later part exists.
+                    // Example: "Ali Veli Can" gives "AC", and "Ali" gives "A". A run of spaces
+                    // counts as one separator.
                     String a = nSplit[0].substring(0, 1);
                     String b = "";
 
@@ -567,7 +573,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 createExpertPopupBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        createExpertDialog.hide();
+                        createExpertDialog.dismiss();
                     }
                 });
             }
@@ -830,8 +836,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     if (profileImgUrl.trim().length() <= 0 || profileImgUrl.contains("null")) {
                         binding.userNameImage.setVisibility(View.VISIBLE);
                         String profileNm = findKeyValue("ADI", profileValues);
-                        String[] splitFirstLast = profileNm.trim().split(" ");
-                        if (splitFirstLast.length > 0) {
+                        String[] splitFirstLast = profileNm.trim().split(" +");
+                        if (splitFirstLast.length > 0 && splitFirstLast[0].length() > 0) {
                             String firstNm = splitFirstLast[0];
                             String lastNm = "";
                             // The last initial is only shown when the second part of the name is not empty
@@ -941,9 +947,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             public void onSuccess(Object response) {
                 hideProgress();
                 TrueFalseFullResponse trueFalseFullResponse = (TrueFalseFullResponse) response;
-                if (trueFalseFullResponse.getResponse() != null && trueFalseFullResponse.getResponse().getResponse()) {
+                if (trueFalseFullResponse != null && trueFalseFullResponse.getResponse() != null && trueFalseFullResponse.getResponse().getResponse()) {
                     canSalaryPopUp();
-                } else {
+                } else if (trueFalseFullResponse != null) {
                     showToast(trueFalseFullResponse.getErrorText());
                 }
             }
@@ -1126,7 +1132,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 TrueFalseFullResponse trueFalseFullResponse = (TrueFalseFullResponse) response;
                 if (trueFalseFullResponse != null && trueFalseFullResponse.getResponse() != null && trueFalseFullResponse.getResponse().getResponse()) {
                     paymentInfoPopUp();
-                } else {
+                } else if (trueFalseFullResponse != null) {
                     showToast(trueFalseFullResponse.getErrorText());
                 }
             }
@@ -1270,9 +1276,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 BaseResponse baseResponse = (BaseResponse) response;
                 if (baseResponse != null && !baseResponse.getError()) {
                     closeKeyboard();
-                    // The dialog must already exist when a create succeeds, since it is hidden
+                    // The dialog must already exist when a create succeeds, since it is dismissed
                     // here. On any failure it stays open and keeps what the user typed.
-                    createExpertDialog.hide();
+                    createExpertDialog.dismiss();
                     // After a create the whole list is fetched again rather than added to locally,
                     // so it shows the server's ordering and ids.
                     getInterestListRequest();
@@ -1477,7 +1483,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
                 BaseResponse baseResponse = (BaseResponse) object;
 
-                if(!baseResponse.getError())
+                if(baseResponse != null && baseResponse.getError() != null && !baseResponse.getError())
                 {
                     // Uses isLike as captured when the request was sent, so the local toggle
                     // mirrors the call that was actually made.
@@ -1609,10 +1615,10 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                             binding.followerCount.setText(findKeyValue("FollowedCount", userDataResponse.getOracleData().getOracleDataListList()));
                             binding.followButton.setVisibility(View.GONE);
                             String isFollow = findKeyValue("IsFollowed", userDataResponse.getOracleData().getOracleDataListList());
-                            Log.e("different", "local userId = " + LocalDataManager.userInfo.getName("UserId") + " , different userId" + userId);
+                            Log.e("different", "local userId = " + (LocalDataManager.userInfo != null ? LocalDataManager.userInfo.getName("UserId") : null) + " , different userId" + userId);
 
                             // On the viewer's own profile the follow button stays hidden.
-                            if (!LocalDataManager.userInfo.getName("UserId").equals(userId))
+                            if (LocalDataManager.userInfo != null && !LocalDataManager.userInfo.getName("UserId").equals(userId))
                             {
                                 if (isFollow.length() > 0)
                                 {
@@ -1657,10 +1663,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                             {
                                 binding.userNameImage.setVisibility(View.VISIBLE);
                                 // Initials come from the first word and the last word of ADI, e.g.
-                                // "Ayşe Nur Kaya" gives "AK" and "Ayşe" gives "A". The split is on
-                                // single spaces, so "Ahmet  Yılmaz" yields an empty second token
-                                // and only "A" is shown.
-                                String[] name = findKeyValue("ADI", userDataResponse.getOracleData().getOracleDataListList()).trim().split(" ");
+                                // "Ayşe Nur Kaya" gives "AK" and "Ayşe" gives "A". A run of spaces
+                                // counts as one separator.
+                                String[] name = findKeyValue("ADI", userDataResponse.getOracleData().getOracleDataListList()).trim().split(" +");
 
                                 if (name.length > 0 && name[0].length() > 0)
                                 {
@@ -1826,7 +1831,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
         DownloadManager manager;
         manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(request);//enqueue puts the download request in the queue.
+        final long downloadId = manager.enqueue(request);//enqueue puts the download request in the queue.
 
         // Progress is hidden only when a download-complete broadcast arrives.
         BroadcastReceiver onComplete=new BroadcastReceiver() {
@@ -1834,6 +1839,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             public void onReceive(Context ctxt, Intent intent) {
 
                 hideProgress();
+                ctxt.unregisterReceiver(this);
 
                 // This path must match the destination set on the request above; the two are built
                 // separately.
@@ -1841,7 +1847,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
                 Log.d("Error open path", f.toString());
 
-                Uri pdfPath=Uri.fromFile(f);
+                Uri pdfPath=manager.getUriForDownloadedFile(downloadId);
+                if (pdfPath == null)
+                    pdfPath=Uri.fromFile(f);
                 Log.d("Error open path111",pdfPath.toString());
                 Log.d("hii", pdfPath.toString());
 
@@ -1851,9 +1859,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfPath,"application/pdf");
-                    pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (ActivityNotFoundException e) {
+                } catch (ActivityNotFoundException | FileUriExposedException e) {
                     Toast.makeText(ContextUtils.getApplicationContext(), "Unable to open File", Toast.LENGTH_SHORT).show();
                 }
 
@@ -1953,6 +1961,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                             } else {
                                 binding.followButton.setVisibility(View.GONE);
                             }
+                        } else {
+                            binding.followButton.setVisibility(View.GONE);
                         }
                     } else {
                         binding.followButton.setVisibility(View.GONE);
@@ -1971,8 +1981,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     } else {
                         binding.userNameImage.setVisibility(View.VISIBLE);
                         String name = findKeyValue("ADI", data.getOracleData().getOracleDataListList());
-                        String[] nameSur = name.trim().split(" ");
-                        if (nameSur.length > 0) {
+                        String[] nameSur = name.trim().split(" +");
+                        if (nameSur.length > 0 && nameSur[0].length() > 0) {
                             String name1 = nameSur[0].substring(0, 1);
                             String name2 = "";
                             if (nameSur.length > 1) {
@@ -2017,7 +2027,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
                         } else {
                             binding.educationInformation.setVisibility(View.VISIBLE);
-                            getEducationRequest();
+                            if (!adminIsset)
+                                getEducationRequest();
                         }
 
                         //PER INFO(Return Val = 7)
@@ -2025,7 +2036,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
                         } else {
                             binding.perInformation.setVisibility(View.VISIBLE);
-                            getPerRequest();
+                            if (!adminIsset)
+                                getPerRequest();
                         }
                     }
                 }
@@ -2760,8 +2772,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 serviceValuesResponse = (PersonnelDataResponse) object;
                 if (serviceValuesResponse != null) {
                     if (serviceValuesResponse.getOracleData() != null && serviceValuesResponse.getOracleData().size() > 0 && serviceValuesResponse.getOracleData().get(0) != null) {
-                        // Appends every record of the response, one per service entry, rather than
-                        // the rows of the first record. Repeated calls accumulate.
+                        // Takes every record of the response, one per service entry, rather than
+                        // the rows of the first record. Repeated calls replace the list.
+                        serviceValues.clear();
                         serviceValues.addAll(serviceValuesResponse.getOracleData());
                     }
                 }
@@ -3470,6 +3483,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
     public void installServiceDesign() {
         if (getActivity() != null) {
             ExpandableLayout expandable_layout_3 = binding.servicePointInformation;
+            expandable_layout_3.removeAllViews();
             expandable_layout_3.setRenderer(new ExpandableLayout.Renderer<ExpandableList, ExpandableList>() {
 
                 @SuppressLint("NewApi")
@@ -3539,8 +3553,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                             childBinding.editBtn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // Service-point rows report under "registery".
-                                    lastObject = "registery";
+                                    // Service-point rows report under "service".
+                                    lastObject = "service";
                                     valObjectPopUp(model);
                                 }
                             });
@@ -4674,6 +4688,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
     public void installSoldierDesign() {
         if (getActivity() != null) {
             final ExpandableLayout expandableLayout = binding.soldierInformation;
+            expandableLayout.removeAllViews();
             expandableLayout.setRenderer(new ExpandableLayout.Renderer<ExpandableList, ExpandableList>() {
                 @Override
                 @SuppressLint("NewApi")
@@ -4959,6 +4974,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 	public Section<ExpandableList, ExpandableList> getServiceVal() {
 
 		ExpandableList expandableListPersonel = new ExpandableList("hizmet_puan_detay", "Hizmet Puan Detayı", "", false);
+		serviceVal.children.clear();
 	
 		for (OracleData oracleData : serviceValues){
 			ExpandableList expandableListServ3 = new ExpandableList("1", oracleData.getName("Birim Adı"), "", false);
@@ -5101,6 +5117,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 	public Section<ExpandableList, ExpandableList> getSoldierList() {
 
 		ExpandableList expandableListSoldier = new ExpandableList("askerlik_bilgileri", "Askerlik Bilgileri", "", false);
+		soldierVal.children.clear();
 		// The title and children depend on "Hitap İçin Askerlik Türü". For example, the value
 		// "Muaf" gives the title "Askerlik Bilgileri -> Muaf" with no child rows.
 		if (mySoldierType.isEmpty()) {
@@ -5130,8 +5147,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 				soldierVal.children.add(expandableListSoldier4);
 			}
 		} else {
-			// A set mySoldierType skips every soldierValues lookup and leaves children as they
-			// are.
+			// A set mySoldierType skips every soldierValues lookup and adds no children.
 			expandableListSoldier = new ExpandableList("askerlik_bilgileri", "Askerlik Bilgileri -> Mufazzaf Asker", "", false);
 		}
 
@@ -5223,8 +5239,8 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
         }
         pager.setAdapter(experteAdapter);
         final CirclePageIndicator indicator = binding.newsIndicator;
-        indicator.setFillColor(R.color.colorPrimaryDark);
-        indicator.setStrokeColor(R.color.colorPrimaryDark);
+        indicator.setFillColor(getResources().getColor(R.color.colorPrimaryDark));
+        indicator.setStrokeColor(getResources().getColor(R.color.colorPrimaryDark));
         indicator.setViewPager(pager);
     }
 
@@ -5272,7 +5288,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                         installPerDesign();
                     } else if (lastObject.equals("education")) {
                         getEducationRequest();
-                    } else if (lastObject.equals("registry")) {
+                    } else if (lastObject.equals("registery")) {
                         getRegistryListRequest();
                     } else if (lastObject.equals("soldier")) {
                         getSoldierRequest();
@@ -5670,7 +5686,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     public void onClick(DialogInterface dialog, int which) {
                         String item = "";
                         for (int i = 0; i < mObjectItems.size(); i++) {
-                            if (objectItems != null) {
+                            if (objectItems != null && mObjectItems.get(i) >= 0) {
                                 item = item + objectItems[mObjectItems.get(i)];
                                 if (i != mObjectItems.size() - 1) {
                                     item = item + ", ";
@@ -5905,7 +5921,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     downloadServicePdfFile();
                 }
             }
-        } else if (requestCode == CAMERA_PERMISSION_CODE) {
+        } else if (requestCode == CAMERA_PERMISSION_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (permissionUseType.equals("profilePicture")) {
                 openChooseDialog();
             }
