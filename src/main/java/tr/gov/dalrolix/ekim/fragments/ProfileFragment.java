@@ -159,12 +159,13 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
     List<String> apartmentList = new ArrayList<>();
 
     /**
-     * The id is kept only in a field through setForUpdate; the arguments Bundle stays empty.
+     * The id is kept in a field through setForUpdate and in the arguments Bundle.
      * Exactly one of userId and psnId is non-null for another user's profile.
      */
     public static ProfileFragment newInstance(String userId) {
         ProfileFragment fragment = new ProfileFragment();
         Bundle args = new Bundle();
+        args.putString("userId", userId);
         fragment.setForUpdate(userId, null);
         fragment.setArguments(args);
         return fragment;
@@ -177,6 +178,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
     public static ProfileFragment newInstancePsn(String psnId) {
         ProfileFragment fragment = new ProfileFragment();
         Bundle args = new Bundle();
+        args.putString("psnId", psnId);
         fragment.setForUpdate(null, psnId);
         fragment.setArguments(args);
         return fragment;
@@ -199,6 +201,10 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId", userId);
+            psnId = getArguments().getString("psnId", psnId);
+        }
         // adminIsset becomes true when any claim of type "Role" has the value Minister or
         // DeputyMinister. It must be set here, before onViewCreated starts the education and
         // experience requests that read it.
@@ -465,10 +471,9 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                 binding.userNameImage.setVisibility(View.VISIBLE);
                 if (LocalDataManager.userInfo != null) {
                     // Initials are the first letter of the first word plus the first letter of the
-                    // last word. "Aaa Bbb Ccc" gives "AC". When the second word is empty, as with
-                    // a double space in "Aaa  Ccc", only "A" is shown.
-                    String[] names = findKeyValue("ADI", LocalDataManager.userInfo.getOracleDataListList()).trim().split(" ");
-                    if (names.length > 0) {
+                    // last word. "Aaa Bbb Ccc" gives "AC". A run of spaces counts as one separator.
+                    String[] names = findKeyValue("ADI", LocalDataManager.userInfo.getOracleDataListList()).trim().split(" +");
+                    if (names.length > 0 && names[0].length() > 0) {
                         String nameChar = names[0].substring(0, 1);
                         String sureNameChar = "";
                         if (names.length > 1) {
@@ -522,7 +527,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                 createExpertPopupBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        createExpertDialog.hide();
+                        createExpertDialog.dismiss();
                     }
                 });
             }
@@ -718,8 +723,8 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
         });
 
         // The own profile loads everything from the signed-in account. Another user's profile
-        // loads education and experience for both id kinds, and the social data only when a userId
-        // is known.
+        // loads education and experience for both id kinds only when adminIsset is true, and the
+        // social data only when a userId is known.
         if(userId == null && psnId == null){
             getPhotosVideosRequest();
             getInterestListRequest();
@@ -740,8 +745,10 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             binding.profileEditBtn.setVisibility(View.GONE);
             binding.updateAddressButton.setVisibility(View.GONE);
             binding.experteAddBtn.setVisibility(View.GONE);
-            getEducationRequest();
-            getExperienceRequest();
+            if (adminIsset) {
+                getEducationRequest();
+                getExperienceRequest();
+            }
             //-- OTHER USER INFO
             if(userId != null){
                 // getDataAccessReq goes first and itself starts getUserIdRequest, so the masking
@@ -1049,8 +1056,8 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                         binding.userNameImage.setVisibility(View.VISIBLE);
                         // Same initials rule as in onViewCreated, applied to the cleared own
                         // profile.
-                        String[] names = findKeyValue("ADI", profileValues).trim().split(" ");
-                        if (names.length > 0) {
+                        String[] names = findKeyValue("ADI", profileValues).trim().split(" +");
+                        if (names.length > 0 && names[0].length() > 0) {
                             String nameChar = names[0].substring(0, 1);
                             String sureNameChar = "";
                             if (names.length > 1) {
@@ -1146,7 +1153,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                         // The dialog closes and the interest list reloads only on success. On
                         // error the dialog stays open with the typed text.
                         closeKeyboard();
-                        createExpertDialog.hide();
+                        createExpertDialog.dismiss();
                         getInterestListRequest();
                     }
                 }
@@ -1467,7 +1474,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
 
                 BaseResponse response = (BaseResponse) data;
                 //-- FOLLOW REQUEST
-                if (!response.getError()) {
+                if (response != null && response.getError() != null && !response.getError()) {
                     // The follow state and follower count are changed locally, without reloading
                     // the profile. A count of "12" becomes "13" on follow and "11" on unfollow,
                     // and the button icon is swapped to match.
@@ -1573,12 +1580,12 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
 
                                 String isFollow = findKeyValue("IsFollowed", userDataResponse.getOracleData().getOracleDataListList());
 
-                                Log.e("different", "local userId = " + LocalDataManager.userInfo.getName("UserId") + " , different userId" + userId);
+                                Log.e("different", "local userId = " + (LocalDataManager.userInfo != null ? LocalDataManager.userInfo.getName("UserId") : null) + " , different userId" + userId);
                                 // The follow button keeps its follow or unfollow icon only when
                                 // another user is shown and a follow state exists. It was made
                                 // GONE just above, so the icon set here only appears if something
                                 // shows the button again.
-                                if (!LocalDataManager.userInfo.getName("UserId").equals(userId)) {
+                                if (LocalDataManager.userInfo != null && !LocalDataManager.userInfo.getName("UserId").equals(userId)) {
                                     if (isFollow.length() > 0) {
                                         if (isFollow.equals("false"))
                                             binding.followButton.setBackground(getResources().getDrawable(R.drawable.follow_icon));
@@ -1604,8 +1611,8 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                                     binding.userNameImage.setVisibility(View.VISIBLE);
                                     // Same initials rule as the own profile: first letter of the
                                     // first word and of the last word.
-                                    String[] names = findKeyValue("ADI", userDataResponse.getOracleData().getOracleDataListList()).trim().split(" ");
-                                    if (names.length > 0) {
+                                    String[] names = findKeyValue("ADI", userDataResponse.getOracleData().getOracleDataListList()).trim().split(" +");
+                                    if (names.length > 0 && names[0].length() > 0) {
                                         String nameChar = names[0].substring(0, 1);
                                         String sureNameChar = "";
                                         if (names.length > 1) {
@@ -1750,6 +1757,8 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                                     } else {
                                         binding.followButton.setVisibility(View.GONE);
                                     }
+                                } else {
+                                    binding.followButton.setVisibility(View.GONE);
                                 }
                             } else {
                                 binding.followButton.setVisibility(View.GONE);
@@ -1769,8 +1778,8 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                                 binding.userNameImage.setVisibility(View.VISIBLE);
                                 // Same initials rule: first letter of the first word and of the
                                 // last word.
-                                String[] names = findKeyValue("ADI", userDataResponse.getOracleData().getOracleDataListList()).trim().split(" ");
-                                if (names.length > 0) {
+                                String[] names = findKeyValue("ADI", userDataResponse.getOracleData().getOracleDataListList()).trim().split(" +");
+                                if (names.length > 0 && names[0].length() > 0) {
                                     String nameChar = names[0].substring(0, 1);
                                     String sureNameChar = "";
                                     if (names.length > 1) {
@@ -3290,14 +3299,15 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                     openChoosePhotosVideosDialog(false);
             }
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            // The camera branch reopens the picker without reading grantResults. The reopened
-            // method checks both permissions itself and asks again if one is still missing.
-            if (uploadType.equals("profilePicture"))
-                openChooseDialog();
-            else if (uploadType.equals("photoUpload"))
-                openChoosePhotosVideosDialog(true);
-            else if (uploadType.equals("videoUpload"))
-                openChoosePhotosVideosDialog(false);
+            // The camera branch reopens the picker only when granted, like the storage branch.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (uploadType.equals("profilePicture"))
+                    openChooseDialog();
+                else if (uploadType.equals("photoUpload"))
+                    openChoosePhotosVideosDialog(true);
+                else if (uploadType.equals("videoUpload"))
+                    openChoosePhotosVideosDialog(false);
+            }
         }
     }
 
