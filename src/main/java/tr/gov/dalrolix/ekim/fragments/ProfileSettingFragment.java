@@ -80,6 +80,7 @@ public class ProfileSettingFragment extends BaseFragment implements SettingClick
         binding = FragmentProfileSettingBinding.bind(view);
         // This order is the dialog order, and onClickSettingClick maps the picked index straight
         // back into this list. Reordering changes which id gets stored.
+        settingTypes.clear();
         settingTypes.add(new SettingType(3, "Kimseyle Paylaşma"));
         settingTypes.add(new SettingType(2, "Takip Ettiklerimle Paylaş"));
         settingTypes.add(new SettingType(1, "Herkesle Paylaş"));
@@ -105,6 +106,7 @@ public class ProfileSettingFragment extends BaseFragment implements SettingClick
 
                 // Row ids 1-9 are sent back as the category id on save. Each row's current level
                 // comes from returnVal with the same id.
+                settingLists.clear();
                 settingLists.add(new SettingList(1, "Çalışma Yerimi", dataAccessResponse.returnVal(1)));
                 settingLists.add(new SettingList(2, "Elektronik Posta Adresimi", dataAccessResponse.returnVal(2)));
                 settingLists.add(new SettingList(3, "Açık Adresimi", dataAccessResponse.returnVal(3)));
