@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import tr.gov.dalrolix.ekim.R;
@@ -55,7 +57,9 @@ public class SelectFilterFragment extends BaseFragment implements SelectFilterCl
     ){
         SelectFilterFragment fragment = new SelectFilterFragment();
         Bundle args = new Bundle();
-        // State lives in fields, not in the arguments bundle, which stays empty.
+        // type and single are kept in the arguments bundle; picks are saved with the instance state.
+        args.putString("type", type);
+        args.putSerializable("single", single);
         fragment.setForUpdate(
                 type,
                 single,
@@ -88,6 +92,20 @@ public class SelectFilterFragment extends BaseFragment implements SelectFilterCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            type = getArguments().getString("type");
+            single = (Boolean) getArguments().getSerializable("single");
+        }
+        if (savedInstanceState != null && savedInstanceState.containsKey("selectedList")) {
+            selectedList.clear();
+            selectedList.addAll(Arrays.asList(new Gson().fromJson(savedInstanceState.getString("selectedList"), SelectFilter[].class)));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedList", new Gson().toJson(selectedList));
     }
 
     @Override
