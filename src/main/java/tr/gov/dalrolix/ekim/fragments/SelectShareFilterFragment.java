@@ -39,7 +39,7 @@ public class SelectShareFilterFragment extends BaseFragment implements SelectSha
     private List<SelectShareList> selectShareLists = new ArrayList<>();
     private List<SelectShareList> selectedList = new ArrayList<>();
     /**
-     * Used when newInstance is never called; it is kept in a field, not in the arguments bundle.
+     * Used when newInstance is never called; newInstance also keeps it in the arguments bundle.
      */
     String postType = "social";
 
@@ -49,6 +49,7 @@ public class SelectShareFilterFragment extends BaseFragment implements SelectSha
         fragment.setForUpdate(
             postTypeP
         );
+        args.putString("postType", postTypeP);
         fragment.setArguments(args);
 
         return fragment;
@@ -69,6 +70,9 @@ public class SelectShareFilterFragment extends BaseFragment implements SelectSha
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("postType")) {
+            postType = getArguments().getString("postType");
+        }
     }
 
     @Override
@@ -267,9 +271,8 @@ public class SelectShareFilterFragment extends BaseFragment implements SelectSha
         }
         selectShareFilterAdapter.notifyDataSetChanged();
 
-        // Visibility follows the checked entries in the current list, not selectedList. After a
-        // new search with nothing checked, save hides even if picks exist.
-        if (listCheckedBool() == true) {
+        // Visibility follows selectedList, so earlier picks keep save shown after a new search.
+        if (selectedList.size() > 0) {
             toolbarMainBinding.saveButton.setVisibility(View.VISIBLE);
         }
         else {
