@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -146,36 +147,48 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedPDFs/" + oracleData.getName("Sıra No") + ".pdf";
 
         DownloadManager manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(request);
+        final long downloadId = manager.enqueue(request);
+        final Context registeredContext = getActivity();
 
-        // This is registered for every ACTION_DOWNLOAD_COMPLETE broadcast, and there is no check
-        // against the id returned by enqueue.
+        // This is registered for every ACTION_DOWNLOAD_COMPLETE broadcast; completions of other
+        // downloads are ignored by comparing against the id returned by enqueue.
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                    return;
+                }
+                downloadReceivers.remove(this);
+                registeredContext.unregisterReceiver(this);
                 hideProgress();
                 // This path has to match the destination set on the request above: the public
                 // Downloads directory, then SavedPDFs, then "<Sıra No>.pdf".
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/SavedPDFs/" + oracleData.getName("Sıra No") + ".pdf");
                 Log.d("Error open path", file.toString());
-                Uri fileUri = Uri.fromFile(file); //Uri with the FIle Location
+                Uri fileUri = manager.getUriForDownloadedFile(downloadId);
+                if (fileUri == null) {
+                    fileUri = Uri.fromFile(file); //Uri with the FIle Location
+                }
                 Log.d("Error open path111", fileUri.toString());
                 Log.d("hii", fileUri.toString());
 
                 try {
                     Intent pdfOpenIntent = new Intent(Intent.ACTION_VIEW);
                     pdfOpenIntent.setDataAndType(fileUri, "application/pdf");
-                    pdfOpenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    pdfOpenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     startActivity(pdfOpenIntent); //Activity Starts
-                } catch (ActivityNotFoundException e) {
+                } catch (ActivityNotFoundException | FileUriExposedException e) {
                     // Reached when no installed app handles ACTION_VIEW for application/pdf.
                     Toast.makeText(ContextUtils.getApplicationContext(), "Unable to open File", Toast.LENGTH_SHORT).show();
                 }
             }
         };
+        downloadReceivers.add(onComplete);
         getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
+
+    private final List<BroadcastReceiver> downloadReceivers = new ArrayList<>();
 
     ArrayList<Integer> mEventItems = new ArrayList<>();
     List<ComboList> leaveTypeList = new ArrayList<>();
@@ -396,6 +409,15 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
     @ Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        for (BroadcastReceiver receiver : downloadReceivers) {
+            getActivity().unregisterReceiver(receiver);
+        }
+        downloadReceivers.clear();
+        super.onDestroy();
     }
 
     /**
