@@ -608,13 +608,13 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
                     FeedListResponse feedListResponse = (FeedListResponse) object;
 
                     if (feedListResponse != null && feedListResponse.getFeedListList() != null && feedListResponse.getFeedListList().size() > 0) {
+                        loadingFeed = true;
                         // Page 0 replaces the whole list, for example after posting. Later pages
                         // append to it. An empty or missing page leaves the list untouched.
                         if (position == 0) {
                             socialLists = feedListResponse.getFeedListList();
                         } else {
                             socialLists.addAll(feedListResponse.getFeedListList());
-                            loadingFeed = true;
                         }
 
                         installSocialList();
@@ -630,11 +630,13 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
 
                 @Override
                 public void onError(String text, Boolean token) {
+                    loadingFeed = true;
                     showToast(text);
                 }
 
                 @Override
                 public void onServerError() {
+                    loadingFeed = true;
                     showToast("Server Error");
                 }
             });
@@ -829,7 +831,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             public void onSuccess(Object object) {
                 BaseResponse baseResponse = (BaseResponse) object;
 
-                if (!baseResponse.getError()) {
+                if (baseResponse != null && baseResponse.getError() != null && !baseResponse.getError()) {
                     isFollowerChangeUserList(feedList.getUserId());
                 } else {
                     showToast("Hata");
@@ -1197,7 +1199,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
 
     /**
      * A storage grant re-runs openChooseDialog, which then moves on to the camera check. A camera
-     * result re-runs it whether or not the camera was granted.
+     * result re-runs it only when the camera was granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -1210,7 +1212,9 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             }
 
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            openChooseDialog();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openChooseDialog();
+            }
         }
 
 
