@@ -122,7 +122,10 @@ public class UserListFragment extends BaseFragment implements UserClick {
                     }
                     loading = true;
                 } else {
-                    userLists.clear();
+                    if (skip == 0) {
+                        userLists.clear();
+                        installList();
+                    }
                     loading = false;
                 }
             }
@@ -134,6 +137,8 @@ public class UserListFragment extends BaseFragment implements UserClick {
 
             @Override
             public void onError(String error, Boolean isObserver) {
+                showToast(error);
+                loading = true;
             }
 
             @Override
@@ -157,7 +162,7 @@ public class UserListFragment extends BaseFragment implements UserClick {
             @Override
             public void onSuccess(Object result) {
                 BaseResponse baseResponse = (BaseResponse) result;
-                if (!baseResponse.getError()) {
+                if (baseResponse != null && baseResponse.getError() != null && !baseResponse.getError()) {
                     if (data.getName("IsFollowed").equals("true")) {
                         data.setName("IsFollowed", "false");
                     } else {
