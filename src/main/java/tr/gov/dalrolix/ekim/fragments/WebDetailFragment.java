@@ -44,6 +44,7 @@ public class WebDetailFragment extends BaseFragment {
         WebDetailFragment fragment = new WebDetailFragment();
         Bundle args = new Bundle();
         fragment.setForUpdate(info, webUrl);
+        args.putString("webUrl", webUrl);
         fragment.setArguments(args);
         return fragment;
     }
@@ -62,6 +63,9 @@ public class WebDetailFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (webUrl == null && getArguments() != null) {
+            webUrl = getArguments().getString("webUrl", "");
+        }
     }
 
     @Override
@@ -78,7 +82,7 @@ public class WebDetailFragment extends BaseFragment {
         binding.webView.setWebChromeClient(new WebChromeClient());
         binding.webView.setWebViewClient(new WebViewClient());
 
-        if (webUrl.contains("http")) {
+        if (webUrl.trim().startsWith("http")) {
             binding.webView.loadUrl(webUrl);
         } else {
             binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
@@ -86,7 +90,7 @@ public class WebDetailFragment extends BaseFragment {
                     "<html><head><meta http-equiv=\"content-type\" content=\"text/html; charset=windows-1250\"><meta name=\"spanish press\" " +
                     "content=\"spain, spanish newspaper, news,economy,politics,sports\"><title></title></head>" +
                     "<body id=\"body\">"+webUrl+"</body></html>";
-            binding.webView.loadData(unencodedHtml, "text/html; charset=utf-8", "utf-8");
+            binding.webView.loadDataWithBaseURL(null, unencodedHtml, "text/html", "utf-8", null);
         }
 
 
