@@ -58,6 +58,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
      * scroll events at the bottom send only one request.
      */
     private boolean loading = true;
+    private int loadedCount = 0;
 
     /**
      * The id is not used and the Bundle stays empty. All state comes through setForUpdate, so
@@ -114,11 +115,11 @@ public class XUserListFragment extends BaseFragment implements UserClick {
                         // >= 10.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
-                            // A list size that is not a multiple of 10 means the last page came
-                            // back short, so nothing more is requested. For example, 20 rows
+                            // A loaded row count that is not a multiple of 10 means the last page
+                            // came back short, so nothing more is requested. For example, 20 rows
                             // requests page 2, while 25 rows stops paging.
-                            if (userLists.size() % 10 == 0) {
-                                usersReq(userLists.size() / 10);
+                            if (loadedCount % 10 == 0) {
+                                usersReq(loadedCount / 10);
                             }
                         }
                     }
@@ -181,6 +182,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
                             userListAdapter.notifyDataSetChanged();
                         }
 
+                        loadedCount += r.getGroupUserList().getUserList().size();
                         loading = true;
                     } else {
                         // An empty page ends paging for this fragment.
@@ -197,11 +199,13 @@ public class XUserListFragment extends BaseFragment implements UserClick {
             @Override
             public void onError(String s, Boolean b) {
                 showToast(s);
+                loading = true;
             }
 
             @Override
             public void onServerError() {
                 showToast("Server Error");
+                loading = true;
             }
         });
     }
@@ -226,7 +230,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse r = (BaseResponse) o;
-                if (!r.getError()) {
+                if (r != null && r.getError() != null && !r.getError()) {
                     if (oracleData.getName("IsFollowed").equals("true")) {
                         oracleData.setName("IsFollowed", "false");
                     } else {
@@ -263,6 +267,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
     }
 
     public void blockRequest(JsonObject js, int position) {
+        OracleData row = userLists.get(position);
         NetworksManager nm = NetworksManager.with(this);
         nm.setCustomUrl("https://api.example/api/groupuser/update?isMobile=true");
         nm.changeNetworkMethod("PATCH");
@@ -272,9 +277,9 @@ public class XUserListFragment extends BaseFragment implements UserClick {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse r = (BaseResponse) o;
-                if (!r.getError()) {
+                if (r != null && r.getError() != null && !r.getError()) {
                     showToast("Kullanıcı engellendi");
-                    userLists.remove(position);
+                    userLists.remove(row);
                     userListAdapter.notifyDataSetChanged();
                 } else {
                     showToast("Hata");
@@ -314,7 +319,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
                 TrueFalseFullResponse r = (TrueFalseFullResponse) o;
                 if (!r.getError()) {
                     showToast("Kullanıcı silindi");
-                    userLists.remove(position);
+                    userLists.remove(oracleData);
                     userListAdapter.notifyDataSetChanged();
                 } else {
                     showToast(r.getErrorText());
