@@ -19,6 +19,7 @@ public class AsyncParseManager<T> extends AsyncTask<Integer, Integer, T> {
     String json;
     Class<T> tClass;
     Type type;
+    Exception error;
 
     public AsyncParseManager(Context context, ParseCompleteListener listener, String json, Class<T> tClass)
     {
@@ -56,9 +57,9 @@ public class AsyncParseManager<T> extends AsyncTask<Integer, Integer, T> {
         catch(Exception ex)
         {
             Log.e("Parse Error", json);
-            // This runs on the background thread. Because null is then returned,
-            // onParseComplete(null) still follows on the main thread.
-            listener.onParseFailed(ex);
+            // This runs on the background thread. The error is kept so that
+            // onParseFailed is reported on the main thread instead of onParseComplete.
+            error = ex;
             return null;
         }
     }
@@ -71,6 +72,11 @@ public class AsyncParseManager<T> extends AsyncTask<Integer, Integer, T> {
     @Override
     protected void onPostExecute(T result) {
         super.onPostExecute(result);
+        if(error != null)
+        {
+            listener.onParseFailed(error);
+            return;
+        }
         listener.onParseComplete(result);
     }
 

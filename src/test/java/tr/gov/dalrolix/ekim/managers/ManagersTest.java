@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +30,7 @@ public class ManagersTest extends AppTest {
         AtomicReference<Object> parsed = new AtomicReference<>();
         AtomicReference<Exception> failed = new AtomicReference<>();
         AtomicReference<Boolean> completed = new AtomicReference<>();
+        AtomicReference<Boolean> failedOnMainThread = new AtomicReference<>();
         AsyncParseManager.ParseCompleteListener<LoginInfoResponse> listener = new AsyncParseManager.ParseCompleteListener<LoginInfoResponse>() {
             @Override
             public void onParseComplete(LoginInfoResponse result) {
@@ -38,6 +40,7 @@ public class ManagersTest extends AppTest {
 
             @Override
             public void onParseFailed(Exception ex) {
+                failedOnMainThread.set(Looper.myLooper() == Looper.getMainLooper());
                 failed.set(ex);
             }
         };
@@ -53,9 +56,9 @@ public class ManagersTest extends AppTest {
 
         completed.set(null);
         new AsyncParseManager<>(context, listener, "{\"Response\": [1,", LoginInfoResponse.class);
-        waitFor("the parse", () -> completed.get() != null);
-        assertNotNull(failed.get());
-        assertNull(parsed.get());
+        waitFor("the failure", () -> failed.get() != null);
+        assertTrue(failedOnMainThread.get());
+        assertNull(completed.get());
     }
 
     @Test
