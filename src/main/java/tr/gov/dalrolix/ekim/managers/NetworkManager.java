@@ -86,6 +86,11 @@ public class NetworkManager<T> {
         Builders.Any.B b = (Builders.Any.B)Ion.with(mContext)
                 .load(Constants.url(baseUrl + method));
 
+        if(body != null && !body.entrySet().isEmpty())
+        {
+            b.setJsonObjectBody(body);
+        }
+
         for(Map.Entry<String, Object> item : params.entrySet()) {
 
             String key = item.getKey();
