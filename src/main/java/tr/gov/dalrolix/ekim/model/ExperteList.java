@@ -11,6 +11,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Gson model for an expert entry. It holds a nested Fields type for news-style items.
@@ -120,12 +121,14 @@ public class ExperteList extends BaseObservable {
 
         /**
          * The quoted 'Z' is matched as a literal character, not as a zone. The time is therefore
-         * read in the device's default zone. Example: "2021-03-05T14:30:00Z" gives "05.03.2021". A
+         * read in UTC and shown in the device's default zone. Example on a UTC device:
+         * "2021-03-05T14:30:00Z" gives "05.03.2021". A
          * parse failure returns "".
          */
         public String getDateYearFormat(){
             final SimpleDateFormat targetFormat = new SimpleDateFormat("dd.MM.yyyy");
             final SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String formattedDate ="";
             try {
                 formattedDate = formattedDate + targetFormat.format(sourceFormat.parse(NewsDate));
@@ -138,12 +141,14 @@ public class ExperteList extends BaseObservable {
         }
 
         /**
-         * Uses the same source pattern as getDateYearFormat and returns only the time. Example:
+         * Uses the same source pattern as getDateYearFormat and returns only the time. Example on a
+         * UTC device:
          * "2021-03-05T14:30:00Z" gives "14:30". A parse failure returns "".
          */
         public String getDateHourFormat(){
             final SimpleDateFormat targetFormat = new SimpleDateFormat("HH:mm");
             final SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String formattedDate ="";
             try {
                 formattedDate = formattedDate + targetFormat.format(sourceFormat.parse(NewsDate));
