@@ -40,6 +40,9 @@ public class OracleData extends BaseObservable {
      */
     public void setName(String key, String value) {
 
+        if (oracleDataListList == null)
+            return;
+
         OracleDataList alist = findKeyOracleData(key, oracleDataListList);
 
         if (alist != null && alist.getColumnValue() != null)
