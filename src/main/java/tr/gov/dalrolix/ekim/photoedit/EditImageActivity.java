@@ -163,7 +163,7 @@ public class EditImageActivity extends Activity implements FilterListener {
             case BLACK_WHITE:
                 // Grey with strong contrast around the middle.
                 matrix.setSaturation(0f);
-                matrix.postConcat(scale(2f, -255f));
+                matrix.postConcat(scale(2f, -128f));
                 return matrix;
             case SEPIA:
                 matrix.setSaturation(0f);
