@@ -14,6 +14,7 @@ public class SignalRFuture<V> implements Future<V> {
     private V result;
     private Throwable error;
     private boolean cancelled;
+    private ErrorCallback errorCallback;
 
     public synchronized void setResult(V value) {
         if (isDone()) return;
@@ -25,6 +26,14 @@ public class SignalRFuture<V> implements Future<V> {
         if (isDone()) return;
         error = t;
         done.countDown();
+        if (errorCallback != null) errorCallback.onError(t);
+    }
+
+    /** the callback gets the error this operation ended with, at once if it has already ended so */
+    public synchronized SignalRFuture<V> onError(ErrorCallback callback) {
+        errorCallback = callback;
+        if (error != null) callback.onError(error);
+        return this;
     }
 
     @Override

@@ -7,9 +7,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import java.util.concurrent.ExecutionException;
-
 import microsoft.aspnet.signalr.client.Credentials;
+import microsoft.aspnet.signalr.client.ErrorCallback;
 import microsoft.aspnet.signalr.client.Platform;
 import microsoft.aspnet.signalr.client.SignalRFuture;
 import microsoft.aspnet.signalr.client.http.Request;
@@ -77,7 +76,7 @@ public class SignalRService extends Service {
 
     @Override
     public void onDestroy() {
-        // Stops only the connection created by the latest startSignalR call.
+        // Stops the connection created by the latest startSignalR call.
         mHubConnection.stop();
         super.onDestroy();
     }
@@ -109,6 +108,9 @@ public class SignalRService extends Service {
             }
         };
         String serverUrl = "https://hub.example/";
+        if (mHubConnection != null) {
+            mHubConnection.stop();
+        }
         mHubConnection = new HubConnection(Constants.url(serverUrl));
         mHubConnection.setCredentials(credentials);
         String chatHub = "CmipHub";
@@ -118,17 +120,6 @@ public class SignalRService extends Service {
 
         // Forces server-sent events instead of letting the client choose a transport.
         ServerSentEventsTransport clientTransport = new ServerSentEventsTransport(mHubConnection.getLogger());
-        SignalRFuture<Void> signalRFuture = mHubConnection.start(clientTransport);
-
-        try {
-            // Blocks the calling thread until the connection attempt completes.
-            signalRFuture.get();
-        } catch (InterruptedException | ExecutionException e) {
-            e.printStackTrace();
-            // On failure or interruption, no handler is registered and the service receives
-            // nothing until it is started or bound again. mHubProxy is already set at this point.
-            return;
-        }
 
         final String METHOD_NAME = "sendMessage";
         // New-message events use postSticky, so a subscriber that registers later still receives
@@ -210,20 +201,6 @@ public class SignalRService extends Service {
                     }
                 }
                 , SocketCallResponse.class);
-
-        mHubProxy.on("DenyCall",
-                new SubscriptionHandler1<Object>() {
-                    @Override
-                    public void run(final Object payload) {
-                        mHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                GlobalBus.getBus().post(new SocketDenyCallTransferEvent());
-                            }
-                        });
-                    }
-                }
-                , Object.class);
 
         mHubProxy.on("DenyCall",
                 new SubscriptionHandler1<Object>() {
@@ -413,6 +390,16 @@ public class SignalRService extends Service {
                     }
                 }
                 , SocketCaseCommentResponse.class);
+
+        // Starts the connection after all handlers are registered, without blocking the calling
+        // thread.
+        SignalRFuture<Void> signalRFuture = mHubConnection.start(clientTransport);
+        signalRFuture.onError(new ErrorCallback() {
+            @Override
+            public void onError(Throwable error) {
+                error.printStackTrace();
+            }
+        });
     }
 
     public class CustomMessage {
