@@ -67,6 +67,7 @@ public class ApproveUserListAdapter extends DataBoundAdapter<ApproveUserListItem
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
+            Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
             // Only the exact value "Erkek" selects male_icon, and every other value selects
             // female_icon. getName("Cinsiyeti") must be non-null here.
             if (oracleData.getName("Cinsiyeti").equals("Erkek")) {

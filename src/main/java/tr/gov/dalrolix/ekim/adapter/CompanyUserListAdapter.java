@@ -69,6 +69,7 @@ public class CompanyUserListAdapter extends DataBoundAdapter<CompanyUserListItem
                     transition(DrawableTransitionOptions.withCrossFade()).
                     into(view);
         } else {
+            Glide.with(view.getContext().getApplicationContext()).clear(view);
             // "Erkek" selects male_icon. Any other value, including a different spelling, selects
             // female_icon.
             if(oracleData.getName("Cinsiyeti").equals("Erkek")){
