@@ -109,9 +109,8 @@ public class ExperteAdapter extends PagerAdapter {
      * gives " Hi  you".
      */
     public String removeHtml(String html) {
-        String converted = html.replaceAll("<(.*?)\\>", " ");//Removes all items in brackets
+        String converted = html.replaceAll("<[^>]*\\>", " ");//Removes all items in brackets
         converted = converted.replaceAll("<(.*?)\\\n", " ");
-        converted = converted.replaceFirst("(.*?)\\>", " ");//Removes everything up to the first remaining closing bracket
         converted = converted.replaceAll("&nbsp;", " ");
         converted = converted.replaceAll("&amp;", " ");
         return converted;

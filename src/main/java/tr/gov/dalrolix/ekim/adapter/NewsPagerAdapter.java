@@ -80,12 +80,12 @@ public class NewsPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Turns HTML into plain text by replacing tags with spaces. It also replaces a "<" running up
-     * to a newline, and text up to the first remaining ">". "&nbsp;" and "&amp;" both become a
+     * Turns HTML into plain text by replacing tags, also those running over lines, with spaces. It
+     * also replaces a "<" running up to a newline. "&nbsp;" and "&amp;" both become a
      * space, so "<b>Hi</b>&nbsp;x" gives " Hi  x". Null input throws.
      */
     public String removeHtml(String htmlText) {
-        String removeLT = htmlText.replaceAll("<(.*?)\\>", " ").replaceAll("<(.*?)\\\n", " ").replaceFirst("(.*?)\\>", " ");
+        String removeLT = htmlText.replaceAll("<[^>]*\\>", " ").replaceAll("<(.*?)\\\n", " ");
         String result = removeLT.replaceAll("&nbsp;", " ");
         result = result.replaceAll("&amp;", " ");
         return result;
