@@ -732,7 +732,7 @@ public class CaseDetailListItemBindingImpl extends CaseDetailListItemBinding imp
                 // read data.cigaret ? "Sigara Kullanıyor" : "Sigara Kullanmıyor"
                 cigaretText = dataCigaret ? "Sigara Kullanıyor" : "Sigara Kullanmıyor";
                 // read data.likeCount + " Beğeni"
-                likeCountText = dataLikeCount + " Beğeni";
+                likeCountText = androidx.databinding.ViewDataBinding.safeUnbox(dataLikeCount) + " Beğeni";
             // This bit must be set before the gender block below, which runs only when it is
             // present.
             if((dirtyFlags & 0x40004L) != 0) {
