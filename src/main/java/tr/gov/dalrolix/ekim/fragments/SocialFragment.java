@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.os.Handler;
 import android.text.Html;
 import android.text.InputType;
@@ -178,8 +179,8 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                     // fails the size % 5 check above, so paging stops by itself.
                     getFeedRequest(socialLists.size()/5);
                     // This blocks repeat requests while the scroll listener keeps firing. Only a
-                    // later page (position > 0) that returns items sets it back to true, so an
-                    // empty or failed page ends paging.
+                    // page that returns items, or a failed request, sets it back to true, so an
+                    // empty page ends paging.
                     loadingFeed=false;
                 }
             }
@@ -272,11 +273,11 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                         // Page 0 replaces the list with the response's own list object. The
                         // adapter still holds the old reference, which is why installSocialList
                         // builds a new adapter instead of only notifying it.
+                        loadingFeed=true;
                         if(position==0)
                             socialLists=response.getFeedListList();
                         else {
                             socialLists.addAll(response.getFeedListList());
-                            loadingFeed=true;
                         }
                         // The adapter is rebuilt on every successful page so it always holds the
                         // current socialLists reference.
@@ -290,10 +291,12 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                 @Override
                 public void onSuccessEmpty(String nullSafe) {
                     showToast(nullSafe);
+                    binding.swipeLayout.setRefreshing(false);
                 }
 
                 @Override
                 public void onError(String error, Boolean isServerError) {
+                    loadingFeed=true;
                     showToast(error);
                     if(postDetailId!=null)
                         SocialFragment.this.showToast("Paylaşım Bulunamadı!");
@@ -303,11 +306,14 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
 
                 @Override
                 public void onServerError() {
+                    loadingFeed=true;
                     showToast("Server Error");
                     binding.swipeLayout.setRefreshing(false);
                 }
             });
         }
+        else
+            binding.swipeLayout.setRefreshing(false);
     }
     private void installSocialList(){
         // A new adapter is created because the old one keeps whatever list object it was given,
@@ -461,7 +467,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
             public void onSuccess(Object o) {
                 BaseResponse baseResponse=(BaseResponse)o;
 
-                if(!baseResponse.getError())
+                if(baseResponse != null && baseResponse.getError() != null && !baseResponse.getError())
                 {
                  isFollowerChangeUserList(feedList.getUserId());
                 }
@@ -718,16 +724,20 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedFiles/" + fileName;
 
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-        downloadManager.enqueue(request);
+        final long downloadId = downloadManager.enqueue(request);
 
         // hideProgress here balances the showProgress at the top of this method.
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                downloadReceivers.remove(this);
+                context.unregisterReceiver(this);
                 hideProgress();
                 File open = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +"/SavedFiles/"+fileName);
                 Log.d("Error open path", open.toString());
-                Uri path = Uri.fromFile(open);
+                Uri path = downloadManager.getUriForDownloadedFile(downloadId);
+                if(path==null)
+                    path = Uri.fromFile(open);
                 Log.d("Error open path111", path.toString());
                 Log.d("hii",path.toString());
 
@@ -735,9 +745,9 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                 try {
                     Intent filePathIntent = new Intent(Intent.ACTION_VIEW);
                     filePathIntent.setDataAndType(path, type);
-                    filePathIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    filePathIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(filePathIntent);
-                } catch (ActivityNotFoundException e) {
+                } catch (ActivityNotFoundException | FileUriExposedException e) {
                     Toast.makeText(getActivity().getApplicationContext(), "Unable to open File", Toast.LENGTH_SHORT).show();
                 }
 
@@ -745,8 +755,11 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         };
         // Registered on the activity, so the callback still needs the fragment attached for
         // startActivity and getActivity.
+        downloadReceivers.add(onComplete);
         getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
+
+    private final List<BroadcastReceiver> downloadReceivers = new ArrayList<>();
 
     @Override
     public void onClickSocialShareClick(FeedList feedList, final int position) {
@@ -991,6 +1004,14 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         // or an unregister when nothing is registered, both of which EventBus rejects.
         if(GlobalBus.getBus().isRegistered(this))
             GlobalBus.getBus().unregister(this);
+    }
+    @Override
+    public void onDestroy() {
+        for (BroadcastReceiver receiver : downloadReceivers) {
+            getActivity().unregisterReceiver(receiver);
+        }
+        downloadReceivers.clear();
+        super.onDestroy();
     }
     @Override
     public void onResume() {
