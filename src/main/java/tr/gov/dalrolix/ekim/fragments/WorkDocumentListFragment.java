@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -146,13 +147,17 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
         String directory_path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedPDFs/"+document.getName("Sıra No")+".pdf";
 
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(getActivity().DOWNLOAD_SERVICE);
-        downloadManager.enqueue(request);
+        final long downloadId = downloadManager.enqueue(request);
 
         // The progress indicator shown at the start stays up until this receiver runs, so it only
         // goes away once a download-complete broadcast arrives.
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             public void onReceive(Context ctxt, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                    return;
+                }
                 // One-shot receiver: stop listening once this download has completed
+                downloadReceivers.remove(this);
                 ctxt.unregisterReceiver(this);
                 hideProgress();
 
@@ -161,24 +166,29 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/SavedPDFs/"+document.getName("Sıra No")+".pdf");
                 Log.d("Error open path",file.toString());
 
-                Uri path = Uri.fromFile(file);
+                Uri path = downloadManager.getUriForDownloadedFile(downloadId);
+                if (path == null) {
+                    path = Uri.fromFile(file);
+                }
                 Log.d("Error open path111",path.toString());
                 Log.d("hii",path.toString());
 
                 try {
                     Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
                     pdfOpenintent.setDataAndType(path,"application/pdf");
-                    pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfOpenintent);
                 }
-                catch (ActivityNotFoundException e) {
+                catch (ActivityNotFoundException | FileUriExposedException e) {
                     Toast.makeText(ContextUtils.getApplicationContext(),"Unable to open File", Toast.LENGTH_SHORT).show();
                 }
             }
         };
+        downloadReceivers.add(onComplete);
         getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
+    private final List<BroadcastReceiver> downloadReceivers = new ArrayList<>();
 
     /**
      * Loads the work documents list. A null, missing or empty list clears leaveList and shows the
@@ -400,6 +410,15 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        for (BroadcastReceiver receiver : downloadReceivers) {
+            getActivity().unregisterReceiver(receiver);
+        }
+        downloadReceivers.clear();
+        super.onDestroy();
     }
 
     @Override
