@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -277,7 +278,7 @@ public class ReportQueryFragment extends BaseFragment implements DatePickerDialo
             intent.setDataAndType(Uri.fromFile(myFile), "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
-        } catch (IOException e) {
+        } catch (IOException | FileUriExposedException e) {
             e.printStackTrace();
         }
     }
