@@ -138,7 +138,7 @@ public class MyCompanyUserListFragment extends BaseFragment implements UserClick
             @Override
             public void onSuccess(Object o) {
                 BaseResponse response = (BaseResponse) o;
-                if (!response.getError()) {
+                if (response != null && response.getError() != null && !response.getError()) {
                     // Toggle the local follow state to match the server
                     if (oracleData.getName("IsFollowed").equals("true")) {
                         oracleData.setName("IsFollowed", "false");
