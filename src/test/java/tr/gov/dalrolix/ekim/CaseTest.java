@@ -161,6 +161,19 @@ public class CaseTest extends AppTest {
     }
 
     @Test
+    public void job24SavingTheCaseTypeWithoutAChoiceKeepsThePrompt() throws Exception {
+        MainActivity main = signedIn(DOCTOR);
+        caseFeed(main).getView().findViewById(R.id.newPost).performClick();
+        View form = shown(main, EventShareFragment.class).getView();
+        form.findViewById(R.id.eventTypeTitle).performClick();
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the dialog closed", () -> !types.isShowing());
+        // nothing chosen: the field stays empty and shows its hint
+        assertEquals("", text(form, R.id.eventTypeTitle));
+    }
+
+    @Test
     public void ruleOnlyDoctorsGetTheCaseTabAndTheCases() throws Exception {
         MainActivity main = signedIn(MINISTER);
         MainFragment home = shown(main, MainFragment.class);

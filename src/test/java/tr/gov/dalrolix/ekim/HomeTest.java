@@ -145,6 +145,9 @@ public class HomeTest extends AppTest {
             waitFor(word, () -> found.getAdapter().getItemCount() == 1 && text(row(found, 0)).contains(word));
             row(found, 0).performClick();
         }
+        ((EditText) pick.getView().findViewById(R.id.searchEdit)).setText("");
+        ((EditText) pick.getView().findViewById(R.id.searchEdit)).setText("Hakan");
+        waitFor("no one found", () -> found.getAdapter().getItemCount() == 0);
         assertEquals("2 Bağlantı Seçildi", ((TextView) toolbar(main).findViewById(R.id.pageName)).getText().toString());
         toolbar(main).findViewById(R.id.saveButton).performClick();
         form = shown(main, NewAnnouncementFragment.class);

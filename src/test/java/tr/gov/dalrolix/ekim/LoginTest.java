@@ -55,6 +55,17 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void job2AUserWithoutPhotoOrNameStillReachesTheMainScreen() throws Exception {
+        server.db.getAsJsonObject("personnel").getAsJsonObject("1").getAsJsonArray("kisisel_bilgiler").get(0)
+                .getAsJsonObject().addProperty("ADI", " ");
+        MainActivity main = signedIn(DOCTOR);
+        shown(main, MainFragment.class);
+        TextView initials = main.findViewById(R.id.userNameImage);
+        assertEquals(View.VISIBLE, initials.getVisibility());
+        assertEquals("", initials.getText().toString());
+    }
+
+    @Test
     public void job6AMinisterGetsTheUnitDrawerItem() throws Exception {
         MainActivity main = signedIn(MINISTER);
         waitFor("the drawer", () -> navTitles(main).length == 4);

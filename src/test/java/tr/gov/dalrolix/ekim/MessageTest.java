@@ -119,6 +119,19 @@ public class MessageTest extends AppTest {
     }
 
     @Test
+    public void job50WhatITypeWhileMyMessageIsSendingStaysInTheInput() throws Exception {
+        MainActivity main = signedIn(DOCTOR);
+        row(messagesTab(main), 0).findViewById(R.id.userInfoLayout).performClick();
+        MessageDetailFragment chat = shown(main, MessageDetailFragment.class);
+        waitFor("the history", () -> rows(chat) == 4);
+        send(chat, "Evet, 10:00 uygun.");
+        EditText input = chat.getView().findViewById(R.id.messageEdt);
+        input.setText("Odada görüşelim");
+        waitFor("my message", () -> rows(chat) == 5);
+        assertEquals("Odada görüşelim", input.getText().toString());
+    }
+
+    @Test
     public void job51DeletingAConversationClearsItForMeOnly() throws Exception {
         MessageListFragment list = messagesTab(signedIn(DOCTOR));
         row(list, 1).findViewById(R.id.trash).performClick();

@@ -2,6 +2,7 @@ package tr.gov.dalrolix.ekim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,24 @@ public class ProfileDetailTest extends AppTest {
         assertEquals("İsteğe Bağlı Nakil", objection.get("Soru").getAsString());
         assertEquals("Naklen Atama", objection.get("Data").getAsString());
         assertEquals(R.drawable.inspecting, drawable(row(v.findViewById(R.id.perInformation), "Son Hareket Tipi")));
+    }
+
+    @Test
+    public void job68SavingTheChoicesWithNoneChosenAsksForOne() throws Exception {
+        MainActivity main = signedIn(DOCTOR);
+        View v = myRecord(main);
+        View per = v.findViewById(R.id.perInformation);
+        waitFor("the registry", () -> rows(per).contains("Son Hareket Tipi = Naklen Atama"));
+        row(per, "Son Hareket Tipi").findViewById(R.id.editBtn).performClick();
+        waitFor("the choices", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        View popup = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        popup.findViewById(R.id.selectDrop).performClick();
+        androidx.appcompat.app.AlertDialog choices = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choices.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the choices closed", () -> !choices.isShowing());
+        popup.findViewById(R.id.objectButton).performClick();
+        assertEquals("Açıklama girmek zorundasınız", lastToast());
+        assertNull(server.find("reclamations", "OracleColumnName", "Hareket Tipi Açıklama"));
     }
 
     @Test
