@@ -62,7 +62,7 @@ public class AppsTest extends AppTest {
     protected MainActivity main;
 
     @Test
-    public void job75SeeMyLeaveRequestsAndCancelOne() throws Exception {
+    public void seeMyLeaveRequestsAndCancelOne() throws Exception {
         openTile(DOCTOR, "İzin Yönetimi");
         LeaveListFragment leave = shown(main, LeaveListFragment.class);
         RecyclerView list = leave.getView().findViewById(R.id.leaveRecylerView);
@@ -79,7 +79,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job75ApplyForLeaveBehindThePilotGate() throws Exception {
+    public void applyForLeaveBehindThePilotGate() throws Exception {
         openTile(DOCTOR, "İzin Yönetimi");
         LeaveListFragment leave = shown(main, LeaveListFragment.class);
         RecyclerView list = leave.getView().findViewById(R.id.leaveRecylerView);
@@ -114,7 +114,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job75OnlyThePilotUnitGetsTheLeaveForm() throws Exception {
+    public void onlyThePilotUnitGetsTheLeaveForm() throws Exception {
         openTile(DOCTOR, "İzin Yönetimi");
         shown(main, LeaveListFragment.class);
         main.getSupportActionBar().getCustomView().findViewById(R.id.addEvent).performClick();
@@ -124,7 +124,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job76SeeMyObjectionsAndCancelOne() throws Exception {
+    public void seeMyObjectionsAndCancelOne() throws Exception {
         openTile(DOCTOR, "İtirazlarım");
         MyAppealFragment appeals = shown(main, MyAppealFragment.class);
         RecyclerView list = appeals.getView().findViewById(R.id.leaveRecylerView);
@@ -142,7 +142,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job77SeeTheAssetsAssignedToMeInSections() throws Exception {
+    public void seeTheAssetsAssignedToMeInSections() throws Exception {
         openTile(DOCTOR, "Zimmet");
         DebitsFragment debits = shown(main, DebitsFragment.class);
         RecyclerView list = debits.getView().findViewById(R.id.debitsRecylerView);
@@ -158,7 +158,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job78TrackMyAssignmentsInSections() throws Exception {
+    public void trackMyAssignmentsInSections() throws Exception {
         openTile(DOCTOR, "Atama Takibi");
         AssigmentsFragment assignments = shown(main, AssigmentsFragment.class);
         RecyclerView list = assignments.getView().findViewById(R.id.assigmentRecylerView);
@@ -171,7 +171,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job79SeeMyReportsAndOpenOneAsPdf() throws Exception {
+    public void seeMyReportsAndOpenOneAsPdf() throws Exception {
         openTile(DOCTOR, "Rapor Sorgulama");
         ReportQueryFragment reports = shown(main, ReportQueryFragment.class);
         RecyclerView list = reports.getView().findViewById(R.id.recylerView);
@@ -190,7 +190,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job80ValidateAReportByNumberAndDate() throws Exception {
+    public void validateAReportByNumberAndDate() throws Exception {
         openTile(DOCTOR, "Rapor Sorgulama");
         ReportQueryFragment reports = shown(main, ReportQueryFragment.class);
         View page = reports.getView();
@@ -214,7 +214,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job81FindAHospitalByName() throws Exception {
+    public void findAHospitalByName() throws Exception {
         openTile(DOCTOR, "En Yakın Hastane");
         HospitalListFragment hospitals = shown(main, HospitalListFragment.class);
         RecyclerView list = hospitals.getView().findViewById(R.id.hospitalRecylerView);
@@ -228,7 +228,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job81TheHospitalsNearMyLocationShowInTheListAndOnTheMap() throws Exception {
+    public void theHospitalsNearMyLocationShowInTheListAndOnTheMap() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -255,7 +255,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job82RequestAndDownloadAWorkDocument() throws Exception {
+    public void requestAndDownloadAWorkDocument() throws Exception {
         openTile(DOCTOR, "Personel Çalışma Belgesi");
         WorkDocumentListFragment documents = shown(main, WorkDocumentListFragment.class);
         RecyclerView list = documents.getView().findViewById(R.id.workDocumentRecylerView);
@@ -287,7 +287,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job83OpenELearningWithMyToken() throws Exception {
+    public void openELearningWithMyToken() throws Exception {
         openTile(DOCTOR, "E-Eğitim");
         Intent intent = shadowOf(main).getNextStartedActivity();
         MoodleActivity moodle = Robolectric.buildActivity(MoodleActivity.class, intent).setup().get();
@@ -300,7 +300,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job75TheLeaveScreenStaysClosedWhenTheServerRefuses() throws Exception {
+    public void theLeaveScreenStaysClosedWhenTheServerRefuses() throws Exception {
         openTile("10000000600", "İzin Yönetimi");
         waitFor("the refusal", () -> "İzin talep işlemleri biriminiz için henüz kullanıma açılmamıştır.".equals(lastToast()));
         shown(main, MainFragment.class);
@@ -308,7 +308,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job75ACancelTheServerRefusesKeepsTheRow() throws Exception {
+    public void aCancelTheServerRefusesKeepsTheRow() throws Exception {
         openTile(DOCTOR, "İzin Yönetimi");
         RecyclerView list = shown(main, LeaveListFragment.class).getView().findViewById(R.id.leaveRecylerView);
         waitFor("the leave requests", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -322,7 +322,7 @@ public class AppsTest extends AppTest {
     }
 
     @Test
-    public void job75To79EmptyAnswersShowTheNoDataTextAndAServerErrorNoList() throws Exception {
+    public void emptyAnswersShowTheNoDataTextAndAServerErrorNoList() throws Exception {
         openTile("10000000500", "İzin Yönetimi");
         View leave = shown(main, LeaveListFragment.class).getView();
         waitFor("the empty list", () -> leave.findViewById(R.id.noDataText).getVisibility() == View.VISIBLE);

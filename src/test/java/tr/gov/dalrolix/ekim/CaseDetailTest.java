@@ -35,7 +35,7 @@ import tr.gov.dalrolix.ekim.fragments.ProfileFragment;
 public class CaseDetailTest extends AppTest {
 
     @Test
-    public void job27OpenACaseWithItsHsysDataAndAnInspection() throws Exception {
+    public void openACaseWithItsHsysDataAndAnInspection() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseDetailFragment detail = open(main, caseFeed(main), 2, "Göğüs ağrısıyla başvuran 54 yaşında kadın hasta");
         RecyclerView list = detail.getView().findViewById(R.id.detailRecylerView);
@@ -51,7 +51,7 @@ public class CaseDetailTest extends AppTest {
     }
 
     @Test
-    public void job28LikeACaseAndSeeWhoLikedOne() throws Exception {
+    public void likeACaseAndSeeWhoLikedOne() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         CaseTest.row(feed, 0).findViewById(R.id.likeButton).performClick();
@@ -66,7 +66,7 @@ public class CaseDetailTest extends AppTest {
     }
 
     @Test
-    public void job29CommentOnACaseThenDeleteMyComment() throws Exception {
+    public void commentOnACaseThenDeleteMyComment() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         withText(CaseTest.row(feed, 2), main.getString(R.string.lay2_comment)).performClick();
@@ -89,7 +89,7 @@ public class CaseDetailTest extends AppTest {
     }
 
     @Test
-    public void job30FollowACase() throws Exception {
+    public void followACase() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseDetailFragment detail = open(main, caseFeed(main), 1, "Tekrarlayan nöbetlerle izlenen 23 yaşında erkek");
         RecyclerView list = detail.getView().findViewById(R.id.detailRecylerView);
@@ -102,7 +102,7 @@ public class CaseDetailTest extends AppTest {
     }
 
     @Test
-    public void job31ReShareAnotherDoctorsCase() throws Exception {
+    public void reShareAnotherDoctorsCase() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         withText(CaseTest.row(feed, 0), main.getString(R.string.lay2_share)).performClick();
@@ -116,7 +116,7 @@ public class CaseDetailTest extends AppTest {
     }
 
     @Test
-    public void job32OpenTheTeleMedicineImagesOfACase() throws Exception {
+    public void openTheTeleMedicineImagesOfACase() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         CaseTest.row(feed, 1).findViewById(R.id.teletipOpenButton).performClick();
@@ -128,7 +128,7 @@ public class CaseDetailTest extends AppTest {
     }
 
     @Test
-    public void job33SeeThePeopleAndGroupsACaseWasSharedWith() throws Exception {
+    public void seeThePeopleAndGroupsACaseWasSharedWith() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         withText(CaseTest.row(feed, 0), "Ali Çelik, ").performClick();

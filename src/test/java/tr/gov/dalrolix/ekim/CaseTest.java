@@ -61,7 +61,7 @@ public class CaseTest extends AppTest {
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAABgAAAAYCAIAAABvFaqvAAAAKElEQVR42mP48OEXVRDDqEEDapBG1AmCaNSgUYNGDaLcoNHyaNAbBAA6NYnMElCnlAAAAABJRU5ErkJggg==";
 
     @Test
-    public void job22TheCaseFeedShowsTheNewestCasesAndMoreOnScroll() throws Exception {
+    public void theCaseFeedShowsTheNewestCasesAndMoreOnScroll() throws Exception {
         CaseFeedFragment feed = caseFeed(signedIn(DOCTOR));
         View first = row(feed, 0);
         assertEquals("Ayşe Yılmaz", ((TextView) first.findViewById(R.id.userName)).getText().toString());
@@ -81,7 +81,7 @@ public class CaseTest extends AppTest {
     }
 
     @Test
-    public void job23FollowADiagnosisThenFilterTheFeedToFollowedCases() throws Exception {
+    public void followADiagnosisThenFilterTheFeedToFollowedCases() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         main.findViewById(R.id.filterButton).performClick();
@@ -124,7 +124,7 @@ public class CaseTest extends AppTest {
     }
 
     @Test
-    public void job24ShareACaseFromUnusedRecordsOnceTheConsentSwitchIsOn() throws Exception {
+    public void shareACaseFromUnusedRecordsOnceTheConsentSwitchIsOn() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         feed.getView().findViewById(R.id.newPost).performClick();
@@ -161,7 +161,7 @@ public class CaseTest extends AppTest {
     }
 
     @Test
-    public void job24SavingTheCaseTypeWithoutAChoiceKeepsThePrompt() throws Exception {
+    public void savingTheCaseTypeWithoutAChoiceKeepsThePrompt() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         caseFeed(main).getView().findViewById(R.id.newPost).performClick();
         View form = shown(main, EventShareFragment.class).getView();
@@ -287,7 +287,7 @@ public class CaseTest extends AppTest {
     }
 
     @Test
-    public void job25EditMyCase() throws Exception {
+    public void editMyCase() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         row(feed, 0).findViewById(R.id.settingButton).performClick();
@@ -307,7 +307,7 @@ public class CaseTest extends AppTest {
     }
 
     @Test
-    public void job26DeleteMyCase() throws Exception {
+    public void deleteMyCase() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         CaseFeedFragment feed = caseFeed(main);
         row(feed, 0).findViewById(R.id.settingButton).performClick();

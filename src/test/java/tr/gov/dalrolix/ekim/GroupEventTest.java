@@ -30,7 +30,7 @@ import tr.gov.dalrolix.ekim.fragments.GroupDetailFragment;
 public class GroupEventTest extends AppTest {
 
     @Test
-    public void job46CreateEditAndDeleteAGroupEvent() throws Exception {
+    public void createEditAndDeleteAGroupEvent() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = GroupTest.open(main, GroupTest.groupsTab(main), "Ankara Hekimleri");
         ActivityListFragment events = GroupTest.page(detail, "Etkinlikler", ActivityListFragment.class);
@@ -69,7 +69,7 @@ public class GroupEventTest extends AppTest {
     }
 
     @Test
-    public void job46AnEndBeforeTheStartIsRefused() throws Exception {
+    public void anEndBeforeTheStartIsRefused() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = GroupTest.open(main, GroupTest.groupsTab(main), "Ankara Hekimleri");
         ActivityListFragment events = GroupTest.page(detail, "Etkinlikler", ActivityListFragment.class);
@@ -88,7 +88,7 @@ public class GroupEventTest extends AppTest {
     }
 
     @Test
-    public void job47AnswerAnEventInvitationThenWithdrawTheAnswer() throws Exception {
+    public void answerAnEventInvitationThenWithdrawTheAnswer() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = GroupTest.open(main, GroupTest.groupsTab(main), "Ankara Hekimleri");
         ActivityListFragment events = GroupTest.page(detail, "Etkinlikler", ActivityListFragment.class);

@@ -45,7 +45,7 @@ public class GroupTest extends AppTest {
     static final String ALI = "10000000500", ELIF = "10000000600";
 
     @Test
-    public void job34ListMyGroupsAllGroupsAndSearch() throws Exception {
+    public void listMyGroupsAllGroupsAndSearch() throws Exception {
         GroupsFragment groups = groupsTab(signedIn(DOCTOR));
         RecyclerView list = list(groups, R.id.groupRecylerView, 3);
         assertEquals("Ankara Hekimleri", name(row(list, 0)));
@@ -58,7 +58,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job34WithoutGroupsTheListSaysSo() throws Exception {
+    public void withoutGroupsTheListSaysSo() throws Exception {
         server.table("groupUsers").asList().removeIf(m -> m.getAsJsonObject().get("UserId").getAsString().equals("1"));
         GroupsFragment groups = groupsTab(signedIn(DOCTOR));
         waitFor("the empty list", () -> groups.getView().findViewById(R.id.noDataText).getVisibility() == View.VISIBLE);
@@ -66,7 +66,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job35OpenAGroupWithItsHeaderFeedCasesMembersAndEvents() throws Exception {
+    public void openAGroupWithItsHeaderFeedCasesMembersAndEvents() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = open(main, groupsTab(main), "Ankara Hekimleri");
         assertEquals("Ankara Hekimleri", ((TextView) detail.getView().findViewById(R.id.groupName)).getText().toString());
@@ -82,7 +82,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job35APrivateGroupShowsNoPagesToWhoIsNotAMember() throws Exception {
+    public void aPrivateGroupShowsNoPagesToWhoIsNotAMember() throws Exception {
         MainActivity main = signedIn(ELIF);
         GroupsFragment groups = groupsTab(main);
         groups.getView().findViewById(R.id.allGroupButton).performClick();
@@ -93,7 +93,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job36CreateAPrivateGroupWithItsLogo() throws Exception {
+    public void createAPrivateGroupWithItsLogo() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupsFragment groups = groupsTab(main);
         list(groups, R.id.groupRecylerView, 3);
@@ -125,7 +125,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job37And39EditAGroupThenMakeItPrivateAndPublicAgain() throws Exception {
+    public void editAGroupThenMakeItPrivateAndPublicAgain() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = open(main, groupsTab(main), "Ankara Hekimleri");
         toolbar(main).findViewById(R.id.settingButton).performClick();
@@ -153,7 +153,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job38DeleteAGroupFromTheList() throws Exception {
+    public void deleteAGroupFromTheList() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupsFragment groups = groupsTab(main);
         RecyclerView list = list(groups, R.id.groupRecylerView, 3);
@@ -166,7 +166,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job40JoinAPublicGroupLeaveAPrivateOneAndAskToJoinItAgain() throws Exception {
+    public void joinAPublicGroupLeaveAPrivateOneAndAskToJoinItAgain() throws Exception {
         MainActivity main = signedIn(ALI);
         GroupsFragment groups = groupsTab(main);
         list(groups, R.id.groupRecylerView, 2);
@@ -189,7 +189,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job40TheOwnerCannotLeaveAndSeesWhy() throws Exception {
+    public void theOwnerCannotLeaveAndSeesWhy() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = open(main, groupsTab(main), "Ankara Hekimleri");
         detail.getView().findViewById(R.id.groupStatus).performClick();
@@ -199,7 +199,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job41AcceptAnInvitationFromTheList() throws Exception {
+    public void acceptAnInvitationFromTheList() throws Exception {
         GroupsFragment groups = groupsTab(signedIn(DOCTOR));
         RecyclerView list = list(groups, R.id.groupRecylerView, 3);
         assertEquals("Bakanlık Duyuruları", name(row(list, 2)));
@@ -209,7 +209,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job41DeclineAnInvitationOnTheGroupPage() throws Exception {
+    public void declineAnInvitationOnTheGroupPage() throws Exception {
         MainActivity main = signedIn(ELIF);
         GroupDetailFragment detail = open(main, groupsTab(main), "Ankara Hekimleri");
         assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.cancelButton).getVisibility());
@@ -220,7 +220,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job42InviteSomeoneAndWithdrawAnInvitation() throws Exception {
+    public void inviteSomeoneAndWithdrawAnInvitation() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         open(main, groupsTab(main), "Ankara Hekimleri");
         toolbar(main).findViewById(R.id.inviteButton).performClick();
@@ -239,7 +239,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job43ApproveOneRequestAndRejectTheOther() throws Exception {
+    public void approveOneRequestAndRejectTheOther() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         GroupDetailFragment detail = open(main, groupsTab(main), "Acil Servis Ekibi");
         TextView badge = detail.getView().findViewById(R.id.approveCount);
@@ -256,7 +256,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job44SeeTheMembersAndBlockOne() throws Exception {
+    public void seeTheMembersAndBlockOne() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         XUserListFragment members = page(open(main, groupsTab(main), "Ankara Hekimleri"), "Üyeler", XUserListFragment.class);
         RecyclerView list = list(members, R.id.userRecylerView, 3);
@@ -268,7 +268,7 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void job45PostInAGroup() throws Exception {
+    public void postInAGroup() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = page(open(main, groupsTab(main), "Ankara Hekimleri"), "Ana Sayfa", SocialFragment.class);
         waitFor("the new post button", () -> feed.getView().findViewById(R.id.newPostLayout).getVisibility() == View.VISIBLE);

@@ -68,7 +68,7 @@ import tr.gov.dalrolix.ekim.model.UsersByRole;
 public class HomeTest extends AppTest {
 
     @Test
-    public void job91To93TheHomePageShowsCountsAndNewsAndListsTheNotifications() throws Exception {
+    public void theHomePageShowsCountsAndNewsAndListsTheNotifications() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         HomePageFragment home = home(main);
         TextView notif = home.getView().findViewById(R.id.notifCount), messages = home.getView().findViewById(R.id.messageCount);
@@ -112,7 +112,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job93AServerErrorLeavesTheBadgeHiddenAndTheListEmpty() throws Exception {
+    public void aServerErrorLeavesTheBadgeHiddenAndTheListEmpty() throws Exception {
         server.db.addProperty("notifications", "broken");
         MainActivity main = signedIn(DOCTOR);
         HomePageFragment home = home(main);
@@ -124,7 +124,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job91AMinisterSendsAnAnnouncementToARoleAndAPerson() throws Exception {
+    public void aMinisterSendsAnAnnouncementToARoleAndAPerson() throws Exception {
         MainActivity main = signedIn(MINISTER);
         RecyclerView tiles = home(main).getView().findViewById(R.id.appsRecylerView);
         waitFor("the tiles", () -> tiles.getAdapter() != null);
@@ -164,7 +164,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job91ADoctorReadsAndDeletesAnnouncementsButMayNotSendOne() throws Exception {
+    public void aDoctorReadsAndDeletesAnnouncementsButMayNotSendOne() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         RecyclerView tiles = home(main).getView().findViewById(R.id.appsRecylerView);
         waitFor("the tiles", () -> tiles.getAdapter() != null);
@@ -197,7 +197,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job92To95TheSearchFindsPeopleGroupsAndNotices() throws Exception {
+    public void theSearchFindsPeopleGroupsAndNotices() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         HomePageFragment home = home(main);
         search(home, "Ali", DialogAction.POSITIVE);
@@ -219,7 +219,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job86TheFaqPageLoadsFromTheServer() throws Exception {
+    public void theFaqPageLoadsFromTheServer() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         LoginTest.clickDrawerItem(main, "S.S.S");
         WebDetailFragment page = shown(main, WebDetailFragment.class);
@@ -229,7 +229,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job87And88AMinisterSeesTheUnitFollowsAnEmployeeAndOpensTheSummary() throws Exception {
+    public void aMinisterSeesTheUnitFollowsAnEmployeeAndOpensTheSummary() throws Exception {
         MainActivity main = signedIn(MINISTER);
         waitFor("the drawer", () -> LoginTest.navTitles(main).length == 4);
         LoginTest.clickDrawerItem(main, "Bir Bakışta Birimim");
@@ -250,7 +250,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job87WhoManagesNoUnitGetsAnEmptyList() throws Exception {
+    public void whoManagesNoUnitGetsAnEmptyList() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         main.baseFragmentTransactionAdd(new MyCompanyUserListFragment(), "MyCompanyUser");
         MyCompanyUserListFragment unit = shown(main, MyCompanyUserListFragment.class);
@@ -258,7 +258,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job89APushIsShownAndOnceTappedTheHomePageOpensItsOwnTarget() throws Exception {
+    public void aPushIsShownAndOnceTappedTheHomePageOpensItsOwnTarget() throws Exception {
         MyFirebaseMessagingService fcm = Robolectric.setupService(MyFirebaseMessagingService.class);
         Bundle earlier = new Bundle();
         earlier.putString("gcm.n.e", "1");
@@ -284,7 +284,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job89ADataPushShowsItsTextAndASilentOneNothing() {
+    public void aDataPushShowsItsTextAndASilentOneNothing() {
         MyFirebaseMessagingService fcm = Robolectric.setupService(MyFirebaseMessagingService.class);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Bundle silent = new Bundle();
@@ -301,7 +301,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job84And85CreateAnEventOpenItAndCopyTheEventsIntoThePhoneCalendar() throws Exception {
+    public void createAnEventOpenItAndCopyTheEventsIntoThePhoneCalendar() throws Exception {
         Robolectric.setupContentProvider(PhoneCalendar.class, CalendarContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR);
@@ -348,7 +348,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void job85WithoutThePermissionTheCalendarAsksOnceAndCopiesNothing() throws Exception {
+    public void withoutThePermissionTheCalendarAsksOnceAndCopiesNothing() throws Exception {
         Robolectric.setupContentProvider(PhoneCalendar.class, CalendarContract.AUTHORITY);
         MainActivity main = signedIn(DOCTOR);
         LoginTest.clickDrawerItem(main, "Takvim");

@@ -32,7 +32,7 @@ import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 public class LoginTest extends AppTest {
 
     @Test
-    public void job1StartSavesThePushedObjectAndGoesToLogin() {
+    public void startSavesThePushedObjectAndGoesToLogin() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("objectId", "42").putExtra("objectType", "Post").putExtra("objectUsername", "ayse");
         start(push);
@@ -41,7 +41,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job2And6SignInThroughTheSsoPageIntoMainActivityWithDoctorFlagRecordAndRoles() throws Exception {
+    public void signInThroughTheSsoPageIntoMainActivityWithDoctorFlagRecordAndRoles() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         LocalDataManager session = LocalDataManager.getInstance();
         assertFalse(session.getJwtToken().isEmpty());
@@ -55,7 +55,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job2AUserWithoutPhotoOrNameStillReachesTheMainScreen() throws Exception {
+    public void aUserWithoutPhotoOrNameStillReachesTheMainScreen() throws Exception {
         server.db.getAsJsonObject("personnel").getAsJsonObject("1").getAsJsonArray("kisisel_bilgiler").get(0)
                 .getAsJsonObject().addProperty("ADI", " ");
         MainActivity main = signedIn(DOCTOR);
@@ -66,7 +66,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job6AMinisterGetsTheUnitDrawerItem() throws Exception {
+    public void aMinisterGetsTheUnitDrawerItem() throws Exception {
         MainActivity main = signedIn(MINISTER);
         waitFor("the drawer", () -> navTitles(main).length == 4);
         assertEquals("Bir Bakışta Birimim", navTitles(main)[2]);
@@ -74,7 +74,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job2TheSsoRefusalLogsOutAndTheSignInCanBeTriedAgain() throws Exception {
+    public void theSsoRefusalLogsOutAndTheSignInCanBeTriedAgain() throws Exception {
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         signIn(login, openSignInPage(login), REFUSED);
         waitFor("the refusal", () -> "Bu sayfaya girmek için yetkiniz yoktur!".equals(lastToast()));
@@ -88,7 +88,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job3ARootedDeviceGetsNoSignInPage() {
+    public void aRootedDeviceGetsNoSignInPage() {
         ShadowBuild.setTags("test-keys");
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         View button = login.findViewById(R.id.loginButton);
@@ -99,7 +99,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job4TheContractMustBeAcceptedAndSignedBeforeEntering() throws Exception {
+    public void theContractMustBeAcceptedAndSignedBeforeEntering() throws Exception {
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         signIn(login, openSignInPage(login), UNSIGNED);
         Intent intent = startedForResult(login, ContractActiveActivity.class);
@@ -118,7 +118,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job5ANewerPublishedVersionForcesTheUpdate() throws Exception {
+    public void aNewerPublishedVersionForcesTheUpdate() throws Exception {
         server.db.addProperty("storeVersion", "2.2");
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         signIn(login, openSignInPage(login), DOCTOR);
@@ -129,7 +129,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job5WithoutAStoreAnswerTheServersVersionDecides() throws Exception {
+    public void withoutAStoreAnswerTheServersVersionDecides() throws Exception {
         server.db.addProperty("storeVersion", "yok");
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         signIn(login, openSignInPage(login), DOCTOR);
@@ -138,7 +138,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job7TheInformationTextsShow() {
+    public void theInformationTextsShow() {
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         login.findViewById(R.id.securityButton).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -149,7 +149,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job8LogOutFromTheDrawerEndsTheSession() throws Exception {
+    public void logOutFromTheDrawerEndsTheSession() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         waitFor("the drawer", () -> navTitles(main).length == 3);
         clickDrawerItem(main, "Çıkış Yap");
@@ -162,7 +162,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void job9ContactSupportDialsTheSupportLine() throws Exception {
+    public void contactSupportDialsTheSupportLine() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         main.findViewById(R.id.reportInfoButton).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

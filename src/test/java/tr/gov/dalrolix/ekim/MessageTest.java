@@ -62,7 +62,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job48TheConversationsShowLatestFirstWithUnreadCountsAndCanBeSearched() throws Exception {
+    public void theConversationsShowLatestFirstWithUnreadCountsAndCanBeSearched() throws Exception {
         MessageListFragment list = messagesTab(signedIn(DOCTOR));
         assertEquals(4, rows(list));
         View first = row(list, 0), second = row(list, 1);
@@ -76,7 +76,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job49ANewConversationStartsFromTheContacts() throws Exception {
+    public void aNewConversationStartsFromTheContacts() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         messagesTab(main);
         main.getSupportActionBar().getCustomView().findViewById(R.id.newMessage).performClick();
@@ -96,7 +96,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job50ReadingMarksTheHistoryReadSendingStoresAndTheReplyArrivesLive() throws Exception {
+    public void readingMarksTheHistoryReadSendingStoresAndTheReplyArrivesLive() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         List<String> toMinister = eventsFor("2");
         MessageListFragment list = messagesTab(main);
@@ -119,7 +119,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job50WhatITypeWhileMyMessageIsSendingStaysInTheInput() throws Exception {
+    public void whatITypeWhileMyMessageIsSendingStaysInTheInput() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         row(messagesTab(main), 0).findViewById(R.id.userInfoLayout).performClick();
         MessageDetailFragment chat = shown(main, MessageDetailFragment.class);
@@ -132,7 +132,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job51DeletingAConversationClearsItForMeOnly() throws Exception {
+    public void deletingAConversationClearsItForMeOnly() throws Exception {
         MessageListFragment list = messagesTab(signedIn(DOCTOR));
         row(list, 1).findViewById(R.id.trash).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
@@ -144,7 +144,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job52MyCallIsDeniedThenAcceptedAndLeavingTheConferenceHangsUp() throws Exception {
+    public void myCallIsDeniedThenAcceptedAndLeavingTheConferenceHangsUp() throws Exception {
         String minister = signInElsewhere(MINISTER);
         online(minister);
         List<String> toMinister = eventsFor("2");
@@ -181,7 +181,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job52AnIncomingCallIsDeniedRevokedOrAcceptedUntilTheCallerHangsUp() throws Exception {
+    public void anIncomingCallIsDeniedRevokedOrAcceptedUntilTheCallerHangsUp() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         String minister = signInElsewhere(MINISTER);
         List<String> toMinister = eventsFor("2");
@@ -207,7 +207,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job53ACourseConferenceAsksForTheSignInThenTheModeratorJoinsAndEndsIt() throws Exception {
+    public void aCourseConferenceAsksForTheSignInThenTheModeratorJoinsAndEndsIt() throws Exception {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), JitsiMoodleActivity.class)
                 .putExtra("conferenceId", "12").putExtra("courseId", "7");
         JitsiMoodleActivity gate = Robolectric.buildActivity(JitsiMoodleActivity.class, link).setup().get();
@@ -229,7 +229,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job53AParticipantWaitsForTheModeratorThenJoinsMuted() throws Exception {
+    public void aParticipantWaitsForTheModeratorThenJoinsMuted() throws Exception {
         signedIn(MINISTER);
         Intent link = new Intent(RuntimeEnvironment.getApplication(), JitsiMoodleActivity.class)
                 .putExtra("conferenceId", "12").putExtra("courseId", "7");
@@ -246,7 +246,7 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void job90TheContactReadingMyMessagesTicksThemInMyOpenChat() throws Exception {
+    public void theContactReadingMyMessagesTicksThemInMyOpenChat() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         row(messagesTab(main), 1).findViewById(R.id.userInfoLayout).performClick();
         MessageDetailFragment chat = shown(main, MessageDetailFragment.class);

@@ -44,7 +44,7 @@ import tr.gov.dalrolix.ekim.fragments.SocialFragment;
 public class ProfileDetailTest extends AppTest {
 
     @Test
-    public void job67EverySectionOfMyRecordShowsWithItsLabels() throws Exception {
+    public void everySectionOfMyRecordShowsWithItsLabels() throws Exception {
         MainActivity main = signedIn(ProfileTest.ALI);
         View v = myRecord(main);
         waitFor("the sections", () -> rows(v).contains("İzindeki Adres = Çorum") && rows(v).contains("Yabancı Dil = İngilizce")
@@ -65,7 +65,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job68ObjectToAValueOfMyRecord() throws Exception {
+    public void objectToAValueOfMyRecord() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myRecord(main);
         waitFor("the contact section", () -> rows(v).contains("Cep Telefonu = 05321112233"));
@@ -91,7 +91,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job68ARegistryValueIsObjectedToWithAChoiceFromTheServersList() throws Exception {
+    public void aRegistryValueIsObjectedToWithAChoiceFromTheServersList() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myRecord(main);
         View per = v.findViewById(R.id.perInformation);
@@ -119,7 +119,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job68SavingTheChoicesWithNoneChosenAsksForOne() throws Exception {
+    public void savingTheChoicesWithNoneChosenAsksForOne() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myRecord(main);
         View per = v.findViewById(R.id.perInformation);
@@ -137,7 +137,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job69AddMyEmergencyContact() throws Exception {
+    public void addMyEmergencyContact() throws Exception {
         MainActivity main = signedIn(ProfileTest.ALI);
         View v = myRecord(main);
         ViewGroup section = v.findViewById(R.id.emergenyInformation);
@@ -163,7 +163,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job70MySalarySlipForAMonth() throws Exception {
+    public void mySalarySlipForAMonth() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         // the month picker opens on July of this year
@@ -178,14 +178,14 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job70WithoutASlipTheServerSaysSo() throws Exception {
+    public void withoutASlipTheServerSaysSo() throws Exception {
         MainActivity main = signedIn(ProfileTest.ALI);
         myRecord(main).findViewById(R.id.salaryView).performClick();
         waitFor("the refusal", () -> "Aile hekimliği bordronuz bulunmamaktadır".equals(lastToast()));
     }
 
     @Test
-    public void job71ASupplementaryPaymentDocument() throws Exception {
+    public void aSupplementaryPaymentDocument() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         server.table("payrolls").add(payroll("supplementary", "8", "Nöbet Ücreti Bordrosu", year));
@@ -200,14 +200,14 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job72MyServiceScheme() throws Exception {
+    public void myServiceScheme() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         myRecord(main).findViewById(R.id.serviceView).performClick();
         assertTrue(opened(main).contains("Hizmet Dokumu - Ay?e Y?lmaz | 10.09.2012 ?orum Devlet Hastanesi"));
     }
 
     @Test
-    public void job73MyServicePointsPdf() throws Exception {
+    public void myServicePointsPdf() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View v = myRecord(main);
@@ -231,7 +231,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job74MyRecentActivities() throws Exception {
+    public void myRecentActivities() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myRecord(main);
         ViewGroup last = v.findViewById(R.id.lastActivityInformation);
@@ -257,7 +257,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job67AMinisterSeesTheEducationAndRegistryOfHisStaff() throws Exception {
+    public void aMinisterSeesTheEducationAndRegistryOfHisStaff() throws Exception {
         MainActivity main = signedIn(MINISTER);
         waitFor("the drawer", () -> LoginTest.navTitles(main).length == 4);
         LoginTest.clickDrawerItem(main, "Bir Bakışta Birimim");
@@ -279,7 +279,7 @@ public class ProfileDetailTest extends AppTest {
     }
 
     @Test
-    public void job67AColleagueSeesOnlyWhatTheirPrivacyAllows() throws Exception {
+    public void aColleagueSeesOnlyWhatTheirPrivacyAllows() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View profile = ProfileTest.followListProfile(main, R.id.followingLayout, "Ali Çelik");
         waitFor("his record", () -> ProfileTest.text(profile, R.id.userName).equals("Ali Çelik"));

@@ -58,7 +58,7 @@ public class ProfileTest extends AppTest {
     static final String ALI = "10000000500";
 
     @Test
-    public void job54MyProfileFromTheDrawerHeader() throws Exception {
+    public void myProfileFromTheDrawerHeader() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userName).equals("Ayşe Yılmaz") && text(v, R.id.userPoint).equals("1250")
@@ -79,7 +79,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job55And64AnotherPersonsProfileHidesWhatTheirPrivacyHides() throws Exception {
+    public void anotherPersonsProfileHidesWhatTheirPrivacyHides() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = followListProfile(main, R.id.followingLayout, "Ali Çelik");
         // Ali's rules: work place for everyone, e-mail for those he follows (not me), mobile for nobody, home phone everyone
@@ -99,7 +99,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job55WhatIsSharedWithThoseHeFollowsShowsOnceHeFollowsMe() throws Exception {
+    public void whatIsSharedWithThoseHeFollowsShowsOnceHeFollowsMe() throws Exception {
         server.table("follows").add(follow("5", "1"));
         MainActivity main = signedIn(DOCTOR);
         View v = followListProfile(main, R.id.followingLayout, "Ali Çelik");
@@ -108,7 +108,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job56FollowUnfollowAndRemoveAFollower() throws Exception {
+    public void followUnfollowAndRemoveAFollower() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         XUserListFragment followers = followList(main, R.id.followerLayout);
         View elif = userRow(followers, "Elif Şahin");
@@ -133,7 +133,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job57ChangeAndDeleteMyProfilePhoto() throws Exception {
+    public void changeAndDeleteMyProfilePhoto() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         grantPickerPermissions();
         onDevice("portre.png", false);
@@ -162,7 +162,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job58AddViewAndDeleteGalleryPhotosAndVideos() throws Exception {
+    public void addViewAndDeleteGalleryPhotosAndVideos() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         grantPickerPermissions();
         View v = myProfile(main).getView();
@@ -189,7 +189,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job59EditMyAbout() throws Exception {
+    public void editMyAbout() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the about", () -> text(v, R.id.userAbout).startsWith("Kardiyoloji"));
@@ -204,7 +204,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job59WithoutAnAboutTheInlineEditorSavesOne() throws Exception {
+    public void withoutAnAboutTheInlineEditorSavesOne() throws Exception {
         MainActivity main = signedIn(ALI);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userName).equals("Ali Çelik"));
@@ -216,7 +216,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job60AddAndRemoveInterests() throws Exception {
+    public void addAndRemoveInterests() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the interests", () -> ((ViewPager) v.findViewById(R.id.newsPager)).getAdapter() != null);
@@ -237,7 +237,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job61UpdateMyEmailsAndPhones() throws Exception {
+    public void updateMyEmailsAndPhones() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userMobile).equals("05321112233"));
@@ -257,7 +257,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job61AnInstitutionalAddressOutsideTheDomainIsRefused() throws Exception {
+    public void anInstitutionalAddressOutsideTheDomainIsRefused() throws Exception {
         MainActivity main = signedIn(ALI);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userMobile).equals("05334445566"));
@@ -275,7 +275,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job62UpdateMyCorrespondenceAddress() throws Exception {
+    public void updateMyCorrespondenceAddress() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userName).equals("Ayşe Yılmaz"));
@@ -299,7 +299,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job63MyCvPage() throws Exception {
+    public void myCvPage() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userName).equals("Ayşe Yılmaz"));
@@ -312,7 +312,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job64MailAndDialFromMyProfile() throws Exception {
+    public void mailAndDialFromMyProfile() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userMobile).equals("05321112233"));
@@ -327,7 +327,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job65MyPrivacySettings() throws Exception {
+    public void myPrivacySettings() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the record", () -> text(v, R.id.userName).equals("Ayşe Yılmaz"));
@@ -348,7 +348,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void job66MyPostsAndCasesFromTheProfile() throws Exception {
+    public void myPostsAndCasesFromTheProfile() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myProfile(main).getView();
         waitFor("the counts", () -> text(v, R.id.postCount).length() > 0 && v.findViewById(R.id.caseLayout).getVisibility() == View.VISIBLE);

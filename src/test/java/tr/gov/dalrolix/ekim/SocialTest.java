@@ -62,7 +62,7 @@ import tr.gov.dalrolix.ekim.utils.TextViewLinkHandler;
 public class SocialTest extends AppTest {
 
     @Test
-    public void job10TheFeedPagesOnScrollAndRefreshesOnPull() throws Exception {
+    public void theFeedPagesOnScrollAndRefreshesOnPull() throws Exception {
         SocialFragment feed = feedTab(signedIn(DOCTOR));
         View first = row(feed, 0);
         assertEquals("Elif Şahin", text(first, R.id.userName));
@@ -79,7 +79,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job11And12LikeUnlikeAndSeeWhoLiked() throws Exception {
+    public void likeUnlikeAndSeeWhoLiked() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         FeedList photos = feed.socialLists.get(4);
@@ -98,7 +98,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job13CommentThenEditAndDeleteMyComment() throws Exception {
+    public void commentThenEditAndDeleteMyComment() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         withText(row(feed, 4), "2 Yorum").performClick();
@@ -130,7 +130,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job15And18ReShareAPostThenOpenTheOriginalFromIt() throws Exception {
+    public void reShareAPostThenOpenTheOriginalFromIt() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         withText(row(feed, 2), "Paylaş").performClick();
@@ -146,7 +146,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job16EditThenDeleteMyPost() throws Exception {
+    public void editThenDeleteMyPost() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         assertEquals(View.GONE, row(feed, 4).findViewById(R.id.settingButton).getVisibility());
@@ -167,7 +167,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job17FollowAndUnfollowAnAuthor() throws Exception {
+    public void followAndUnfollowAnAuthor() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         // the row's follow callback (the feed row has no follow view of its own)
@@ -184,7 +184,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job19ViewAPhotoPlayAVideoAndDownloadADocument() throws Exception {
+    public void viewAPhotoPlayAVideoAndDownloadADocument() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         row(feed, 4).findViewById(R.id.firstImage).performClick();
@@ -212,7 +212,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job20OpenALinkAndJoinAConferenceFromAPost() throws Exception {
+    public void openALinkAndJoinAConferenceFromAPost() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         TextView text = row(feed, 3).findViewById(R.id.postText);
@@ -229,7 +229,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job21OpenThePersonOrTheGroupAPostWentTo() throws Exception {
+    public void openThePersonOrTheGroupAPostWentTo() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         TextView group = (TextView) bound(row(feed, 3), "mboundView5");
@@ -245,7 +245,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job14CreateAPostWithAPhotoForAPersonAndAGroup() throws Exception {
+    public void createAPostWithAPhotoForAPersonAndAGroup() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         feed.getView().findViewById(R.id.newPost).performClick();
@@ -286,7 +286,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job10ANonDoctorsFeedIsTheTabItselfWithoutPostsForOthersOrPrivateGroups() throws Exception {
+    public void aNonDoctorsFeedIsTheTabItselfWithoutPostsForOthersOrPrivateGroups() throws Exception {
         server.table("posts").add(JsonParser.parseString("{\"PostId\":\"950\",\"UserId\":\"5\",\"Text\":\"Nöbet\","
                 + "\"Date\":\"2024-05-07T08:00:00\",\"GroupId\":\"2\"}"));
         SocialFragment feed = feedTab(signedIn(MINISTER));
@@ -299,7 +299,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job14AVideoIsCompressedThenSentAlone() throws Exception {
+    public void aVideoIsCompressedThenSentAlone() throws Exception {
         MainActivity main = signedIn(MINISTER);
         SocialFragment feed = feedTab(main);
         feed.getView().findViewById(R.id.newPost).performClick();
@@ -320,7 +320,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job11And13APostDeletedMeanwhileRefusesLikesAndComments() throws Exception {
+    public void aPostDeletedMeanwhileRefusesLikesAndComments() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);
         server.table("posts").remove(server.find("posts", "PostId", "102"));
@@ -337,7 +337,7 @@ public class SocialTest extends AppTest {
     }
 
     @Test
-    public void job18APostThatIsGoneShowsNotFound() throws Exception {
+    public void aPostThatIsGoneShowsNotFound() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         // as the notification and activity lists open a post
         main.baseFragmentTransactionAdd(SocialFragment.newInstance(0, true, null, "999"), "Social");
