@@ -1,5 +1,5 @@
 /*
- * Stand-in back end: the apps grid (jobs 75-83): leave requests, objections, assets, assignments, e-reports and their
+ * Stand-in back end: the apps grid: leave requests, objections, assets, assignments, e-reports and their
  * validation, hospitals, work (and service) documents with their PDFs, bail letters, and the e-learning (Moodle) page.
  */
 package backend;

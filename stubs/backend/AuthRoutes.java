@@ -1,6 +1,6 @@
 /*
  * Stand-in back end: sign-in (a plain stand-in for the SSO web page), session, contract, version, doctor flag,
- * personnel data and roles (jobs 1-9).
+ * personnel data and roles.
  */
 package backend;
 

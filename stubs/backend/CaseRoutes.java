@@ -1,5 +1,5 @@
 /*
- * Stand-in back end: medical cases, for doctors only (jobs 22-33). Tables (seed-cases.json): cases {Id, UserId, Title,
+ * Stand-in back end: medical cases, for doctors only. Tables (seed-cases.json): cases {Id, UserId, Title,
  * Age, Gender, Alcohol, Cigaret, History, MedicalHistory, EpicrisisReport, Type, OtherInfo, JobId, Diagnostics,
  * ChronicDiseases, GeneticDiseases, MedicalCaseBranches (id lists), Distributions [{UserId}|{GroupId}], HSYSCaseId,
  * Images, SharedCaseId, CreatedDate}; caseLikes / caseFollows / caseComments {Id, UserId, MedicalCaseId[, Text]};

@@ -1,5 +1,5 @@
 /*
- * Stand-in back end: groups (jobs 34-47): groups, their members, join requests and invitations, and the calendar
+ * Stand-in back end: groups, their members, join requests and invitations, and the calendar
  * events with their answers (table "events", which CalendarFragment's calendar reads through the same routes).
  * A membership row (table "groupUsers") has GroupUserStatus 1 member, 2 blocked, 3 invited, 4 waiting approval,
  * 5 rejected by an admin, 6 invitation declined, and GroupUserType 1 owner, 2 admin, 3 member.

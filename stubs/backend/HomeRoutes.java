@@ -1,6 +1,6 @@
 /*
  * Stand-in back end: the home page, notices, notifications, announcements, the FAQ page and my unit's employees
- * (jobs 84-96; the calendar's events, shared with the group screens, are served by GroupRoutes).
+ * (the calendar's events, shared with the group screens, are served by GroupRoutes).
  * Tables: announcements {Id, UserId (recipient), SenderUserId, Header, Body, SentDateTime, IsRead}, notices,
  * notifications {Id, UserId, TypeCode, SourceUserId, ..., IsRead}, units {ManagerIds, UserIds}, faq.
  */
@@ -22,7 +22,7 @@ final class HomeRoutes {
     }
 
     static void register(BackEndServer s) {
-        // job 86: the FAQ page the drawer's "S.S.S" opens
+        // the FAQ page the drawer's "S.S.S" opens
         s.openRoute("GET", "faq", c -> {
             c.responseType = "text/html; charset=utf-8";
             StringBuilder html = new StringBuilder("<html><body><h2>Sıkça Sorulan Sorular</h2>");
@@ -32,7 +32,7 @@ final class HomeRoutes {
             return html.append("</body></html>").toString();
         });
 
-        // job 92 and the news pager: notices whose title holds the word, newest first
+        // the search and the news pager: notices whose title holds the word, newest first
         s.route("GET", "webapi/announcement/search/*", c -> {
             String word = c.tail.substring(0, Math.max(0, c.tail.lastIndexOf('/'))).trim().toLowerCase(TR);
             JsonArray out = new JsonArray();
@@ -54,7 +54,7 @@ final class HomeRoutes {
                     : "<html><body><h2>" + str(n, "Content") + "</h2><p>" + str(n, "Text") + "</p></body></html>";
         });
 
-        // job 91: announcements, one inbox row a recipient
+        // announcements, one inbox row a recipient
         s.route("GET", "webapi/message/getinbox", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject a : newest(s.table("announcements"), "SentDateTime")) {
@@ -137,7 +137,7 @@ final class HomeRoutes {
             return BackEndServer.ok(out);
         });
 
-        // job 93: notifications, a page of `take` from page `count`, newest first
+        // notifications, a page of `take` from page `count`, newest first
         s.route("GET", "webapi/notification/getAll/", c -> {
             int take = Integer.parseInt(c.param("take")), skip = Integer.parseInt(c.param("count")) * take;
             JsonArray out = new JsonArray();
@@ -168,7 +168,7 @@ final class HomeRoutes {
             return BackEndServer.ok(true);
         });
 
-        // job 87: the employees of the units I manage, as UserListResponse rows (ColumnName/ColumnValue)
+        // the employees of the units I manage, as UserListResponse rows (ColumnName/ColumnValue)
         s.route("GET", "mobileapi/getpersonneldata/personel_erisim", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement u : s.table("units")) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in back end: messages and calls (jobs 48-53). Tables: messages {id,fromId,toId,message,date,isRead[,hiddenFor]},
+ * Stand-in back end: messages and calls. Tables: messages {id,fromId,toId,message,date,isRead[,hiddenFor]},
  * calls {RoomId,CallerId,CalleeId,State}, conferences {ConferenceId,CourseId,Moderators,Participants,Live}; "online"
  * counts each user's open hub streams (HubRoutes), so a contact is callable (status 0) when connected and not in a call.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in back end: the profile and personnel record (jobs 54-74): other users' records, privacy rules, about text,
+ * Stand-in back end: the profile and personnel record: other users' records, privacy rules, about text,
  * interests, e-mails and phones, the correspondence address and its place lists, the profile photo and the photo/video
  * gallery (files kept in the "files" table the feed's upload fills, served by its files/<id>), post/case counts,
  * recent activities, objections to record values (kept with the other objections in "reclamations"), the emergency

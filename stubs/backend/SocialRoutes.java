@@ -1,5 +1,5 @@
 /*
- * Stand-in back end: the social feed (jobs 10-21). Tables: posts {PostId, UserId, Text, Date, GroupId, Targets [{Id,
+ * Stand-in back end: the social feed. Tables: posts {PostId, UserId, Text, Date, GroupId, Targets [{Id,
  * IsGroup}], SharedPostId}, postLikes {PostId, UserId}, comments {CommentId, PostId, UserId, Text, Date}, follows
  * {FollowerId, FollowedId}, files {FileId, PostId, UserId, Name, Type, Data (base64)}; uploaded files are served back
  * from GET files/<id>. A post sent to people is seen by its author and them only.

@@ -176,7 +176,7 @@ public abstract class AppTest {
         button.performClick();
         WebView web = login.findViewById(R.id.webview);
         if (new RootBeer(login).isRooted()) {
-            // this host looks rooted to RootBeer, so the check refuses (job 3): the sign-in starts behind it
+            // this host looks rooted to RootBeer, so the check refuses: the sign-in starts behind it
             Method connect = LoginActivity.class.getDeclaredMethod("webViewConnect");
             connect.setAccessible(true);
             connect.invoke(login);

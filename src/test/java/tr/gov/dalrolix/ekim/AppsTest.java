@@ -56,7 +56,7 @@ import tr.gov.dalrolix.ekim.fragments.ReportQueryFragment;
 import tr.gov.dalrolix.ekim.fragments.WorkDocumentListFragment;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 
-/** Jobs 75-83: the apps grid (tab 3 "Uygulamalar") and its screens. */
+/** The apps grid (tab 3 "Uygulamalar") and its screens. */
 public class AppsTest extends AppTest {
 
     protected MainActivity main;

@@ -31,7 +31,7 @@ import tr.gov.dalrolix.ekim.fragments.GroupDetailFragment;
 import tr.gov.dalrolix.ekim.fragments.InspectionPopUpFragment;
 import tr.gov.dalrolix.ekim.fragments.ProfileFragment;
 
-/** Jobs 27-33: a case in detail, its likes, comments and followers, re-sharing it, its images and its audience. */
+/** A case in detail, its likes, comments and followers, re-sharing it, its images and its audience. */
 public class CaseDetailTest extends AppTest {
 
     @Test

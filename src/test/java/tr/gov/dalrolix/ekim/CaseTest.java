@@ -55,7 +55,7 @@ import tr.gov.dalrolix.ekim.fragments.SocialFragment;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.photoedit.EditImageActivity;
 
-/** Jobs 22-26: the case feed (doctors), its filter, sharing, editing and deleting a case; the rules they rest on. */
+/** The case feed (doctors), its filter, sharing, editing and deleting a case; the rules they rest on. */
 public class CaseTest extends AppTest {
     /** a small real PNG (a blue square) */
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAABgAAAAYCAIAAABvFaqvAAAAKElEQVR42mP48OEXVRDDqEEDapBG1AmCaNSgUYNGDaLcoNHyaNAbBAA6NYnMElCnlAAAAABJRU5ErkJggg==";

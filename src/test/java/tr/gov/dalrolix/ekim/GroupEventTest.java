@@ -26,7 +26,7 @@ import java.util.Calendar;
 import tr.gov.dalrolix.ekim.fragments.ActivityListFragment;
 import tr.gov.dalrolix.ekim.fragments.GroupDetailFragment;
 
-/** Jobs 46-47: a group's events and the answers to them. */
+/** A group's events and the answers to them. */
 public class GroupEventTest extends AppTest {
 
     @Test

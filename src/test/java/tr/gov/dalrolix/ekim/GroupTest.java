@@ -39,7 +39,7 @@ import tr.gov.dalrolix.ekim.fragments.MainFragment;
 import tr.gov.dalrolix.ekim.fragments.SocialFragment;
 import tr.gov.dalrolix.ekim.fragments.XUserListFragment;
 
-/** Jobs 34-45: groups, their members, requests and invitations. */
+/** Groups, their members, requests and invitations. */
 public class GroupTest extends AppTest {
 
     static final String ALI = "10000000500", ELIF = "10000000600";

@@ -64,7 +64,7 @@ import tr.gov.dalrolix.ekim.fragments.WebDetailFragment;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 import tr.gov.dalrolix.ekim.model.UsersByRole;
 
-/** Jobs 84-96: the home page and what its buttons and the drawer reach. */
+/** The home page and what its buttons and the drawer reach. */
 public class HomeTest extends AppTest {
 
     @Test

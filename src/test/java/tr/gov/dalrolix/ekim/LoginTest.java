@@ -28,7 +28,7 @@ import tr.gov.dalrolix.ekim.fragments.HomePageFragment;
 import tr.gov.dalrolix.ekim.fragments.MainFragment;
 import tr.gov.dalrolix.ekim.managers.LocalDataManager;
 
-/** Jobs 1-9: the start, the sign-in, the checks on the way in, and leaving. */
+/** The start, the sign-in, the checks on the way in, and leaving. */
 public class LoginTest extends AppTest {
 
     @Test

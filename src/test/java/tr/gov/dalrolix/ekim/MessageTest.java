@@ -49,7 +49,7 @@ import tr.gov.dalrolix.ekim.fragments.MainFragment;
 import tr.gov.dalrolix.ekim.fragments.MessageDetailFragment;
 import tr.gov.dalrolix.ekim.fragments.MessageListFragment;
 
-/** Jobs 48-53 and 90: conversations, messages, calls, course conferences, and the live updates that carry them. */
+/** Conversations, messages, calls, course conferences, and the live updates that carry them. */
 public class MessageTest extends AppTest {
 
     private static final String ALI = "10000000500";

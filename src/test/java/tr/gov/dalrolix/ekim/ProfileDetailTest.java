@@ -40,7 +40,7 @@ import tr.gov.dalrolix.ekim.fragments.ProfileDetailFragment;
 import tr.gov.dalrolix.ekim.fragments.ProfileFragment;
 import tr.gov.dalrolix.ekim.fragments.SocialFragment;
 
-/** Jobs 67-74: the detailed personnel record, objections, the emergency contact, documents and recent activities. */
+/** The detailed personnel record, objections, the emergency contact, documents and recent activities. */
 public class ProfileDetailTest extends AppTest {
 
     @Test

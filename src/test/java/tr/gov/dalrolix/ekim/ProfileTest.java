@@ -53,7 +53,7 @@ import tr.gov.dalrolix.ekim.fragments.WebDetailFragment;
 import tr.gov.dalrolix.ekim.fragments.XUserListFragment;
 import tr.gov.dalrolix.ekim.photoedit.CropImageActivity;
 
-/** Jobs 54-66: my profile and other people's, following, the photo and gallery, and what I edit there. */
+/** My profile and other people's, following, the photo and gallery, and what I edit there. */
 public class ProfileTest extends AppTest {
     static final String ALI = "10000000500";
 

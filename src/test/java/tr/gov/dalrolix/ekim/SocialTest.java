@@ -58,7 +58,7 @@ import tr.gov.dalrolix.ekim.model.FeedList;
 import tr.gov.dalrolix.ekim.photoedit.CropImageActivity;
 import tr.gov.dalrolix.ekim.utils.TextViewLinkHandler;
 
-/** Jobs 10-21: the social feed. */
+/** The social feed. */
 public class SocialTest extends AppTest {
 
     @Test
