@@ -99,7 +99,7 @@ public class ContractActiveActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, Boolean showErrorDialog) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }

@@ -130,7 +130,7 @@ public class JitsiActivity extends FragmentActivity implements JitsiMeetActivity
             }
 
             @Override
-            public void onError(String error, Boolean showErrorDialog) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 finish();
             }

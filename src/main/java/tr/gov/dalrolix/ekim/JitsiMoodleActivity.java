@@ -234,7 +234,7 @@ public class JitsiMoodleActivity extends BaseActivity implements JitsiMeetActivi
             }
 
             @Override
-            public void onError(String toast, Boolean history) {
+            public void onError(String toast, Boolean answerError) {
                 showToast(toast);
                 hideProgress();
                 // Request failure is treated like a non-participant: the dialog is shown instead
@@ -266,7 +266,7 @@ public class JitsiMoodleActivity extends BaseActivity implements JitsiMeetActivi
             }
 
             @Override
-            public void onError(String toast, Boolean history) {
+            public void onError(String toast, Boolean answerError) {
                 showToast(toast);
             }
 

@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, Boolean cancel) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -338,7 +338,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, Boolean cancel) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -373,7 +373,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, Boolean cancel) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, Boolean cancel) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -497,7 +497,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, Boolean cancel) {
+            public void onError(String message, Boolean answerError) {
                 databaseError++;
                 if(databaseError < 3) {
                     isDoctorRequest();
@@ -560,7 +560,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, Boolean cancel) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -625,7 +625,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message, Boolean cancel) {
+            public void onError(String message, Boolean answerError) {
                 localDataManager.saveDalrolixResponseCode("");
                 localDataManager.saveSamlResponse("","","");
                 showToast("Giriş yapılırken hata oluştu. Tekrar giriş yapmanız gerekmektedir");

@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 			}
 
 			@Override
-			public void onError(String message, Boolean isCache) {
+			public void onError(String message, Boolean answerError) {
 				showToast(message);
 				installNavList(false);
 			}
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 			}
 
 			@Override
-			public void onError(String message, Boolean isCache) {
+			public void onError(String message, Boolean answerError) {
 				showToast(message);
 			}
 
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 			}
 
 			@Override
-			public void onError(String message, Boolean isCache) {
+			public void onError(String message, Boolean answerError) {
 				showToast(message);
 			}
 

@@ -238,7 +238,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
             }
 
             @Override
-            public void onError(String error, Boolean exception) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -292,7 +292,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
             }
 
             @Override
-            public void onError(String error, Boolean exception) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -339,7 +339,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
             }
 
             @Override
-            public void onError(String error, Boolean exception) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -387,7 +387,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
             }
 
             @Override
-            public void onError(String error, Boolean exception) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 installList();
             }
@@ -428,7 +428,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
             }
 
             @Override
-            public void onError(String error, Boolean exception) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 installList();
             }
@@ -472,7 +472,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
             }
 
             @Override
-            public void onError(String error, Boolean exception) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -531,7 +531,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
             }
 
             @Override
-            public void onError(String error, Boolean exception) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -796,7 +796,7 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
                         }
 
                         @Override
-                        public void onError(String error, Boolean exception) {
+                        public void onError(String error, Boolean answerError) {
                             showToast(error);
                         }
 

@@ -98,7 +98,7 @@ public class AnnouncementDetailFragment extends BaseFragment implements Announce
             }
 
             @Override
-            public void onError(String s, Boolean remianing) {
+            public void onError(String s, Boolean answerError) {
                 showToast(s);
             }
 

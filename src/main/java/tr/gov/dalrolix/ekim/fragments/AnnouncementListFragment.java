@@ -151,7 +151,7 @@ public class AnnouncementListFragment extends BaseFragment implements Announceme
             }
 
             @Override
-            public void onError(String s, Boolean remianing) {
+            public void onError(String s, Boolean answerError) {
                 showToast(s);
                 hideProgress();
                 if (announceList.size() == 0)
@@ -194,7 +194,7 @@ public class AnnouncementListFragment extends BaseFragment implements Announceme
             }
 
             @Override
-            public void onError(String s, Boolean remianing) {
+            public void onError(String s, Boolean answerError) {
                 showToast(s);
             }
 
@@ -234,7 +234,7 @@ public class AnnouncementListFragment extends BaseFragment implements Announceme
             }
 
             @Override
-            public void onError(String s, Boolean remianing) {
+            public void onError(String s, Boolean answerError) {
                 showToast(s);
             }
 

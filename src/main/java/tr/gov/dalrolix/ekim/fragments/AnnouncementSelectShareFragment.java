@@ -146,7 +146,7 @@ public class AnnouncementSelectShareFragment extends BaseFragment implements Ann
             }
 
             @Override
-            public void onError(String response, Boolean value) {
+            public void onError(String response, Boolean answerError) {
                 showToast(response);
 
             }

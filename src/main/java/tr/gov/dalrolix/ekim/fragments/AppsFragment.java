@@ -133,7 +133,7 @@ public class AppsFragment extends BaseFragment implements AppsItemClick {
             }
 
             @Override
-            public void onError(String response, Boolean value) {
+            public void onError(String response, Boolean answerError) {
                 showToast(response);
                 hideProgress();
             }

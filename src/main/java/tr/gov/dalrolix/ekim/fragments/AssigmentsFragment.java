@@ -117,7 +117,7 @@ public class AssigmentsFragment extends BaseFragment implements CalendarClick {
             }
 
             @Override
-            public void onError(String response, Boolean value) {
+            public void onError(String response, Boolean answerError) {
                 showToast(response);
                 hideProgress();
             }

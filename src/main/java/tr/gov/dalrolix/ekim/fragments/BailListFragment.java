@@ -118,7 +118,7 @@ public class BailListFragment extends BaseFragment implements BailListClick {
             }
 
             @Override
-            public void onError(String error, Boolean serverError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }

@@ -412,7 +412,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
             }
 
             @Override
-            public void onError(String errorMessage, Boolean is422) {
+            public void onError(String errorMessage, Boolean answerError) {
                 hideProgress();
                 showToast(errorMessage);
                 installList();
@@ -466,7 +466,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
             }
 
             @Override
-            public void onError(String errorMessage, Boolean is422) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
                 hideProgress();
             }
@@ -651,7 +651,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
             }
 
             @Override
-            public void onError(String errorMessage, Boolean is422) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 

@@ -123,7 +123,7 @@ public class CallFragment extends DialogFragment {
                         }
 
                         @Override
-                        public void onError(String error, Boolean serverError) {
+                        public void onError(String error, Boolean answerError) {
 
                         }
 
@@ -206,7 +206,7 @@ public class CallFragment extends DialogFragment {
             }
 
             @Override
-            public void onError(String error, Boolean serverError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -239,7 +239,7 @@ public class CallFragment extends DialogFragment {
             }
 
             @Override
-            public void onError(String error, Boolean serverError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -278,7 +278,7 @@ public class CallFragment extends DialogFragment {
             }
 
             @Override
-            public void onError(String error, Boolean serverError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 

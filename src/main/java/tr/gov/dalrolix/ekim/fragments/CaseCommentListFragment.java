@@ -137,7 +137,7 @@ public class CaseCommentListFragment extends BaseFragment implements CaseComment
             }
 
             @Override
-            public void onError(String msg, Boolean internetDialogShow) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -188,7 +188,7 @@ public class CaseCommentListFragment extends BaseFragment implements CaseComment
             }
 
             @Override
-            public void onError(String msg, Boolean internetDialogShow) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -240,7 +240,7 @@ public class CaseCommentListFragment extends BaseFragment implements CaseComment
             }
 
             @Override
-            public void onError(String msg, Boolean internetDialogShow) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -283,7 +283,7 @@ public class CaseCommentListFragment extends BaseFragment implements CaseComment
             }
 
             @Override
-            public void onError(String msg, Boolean internetDialogShow) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 

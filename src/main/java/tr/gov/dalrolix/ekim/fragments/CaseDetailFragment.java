@@ -186,7 +186,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -226,7 +226,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -264,7 +264,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -300,7 +300,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -342,7 +342,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -415,7 +415,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -456,7 +456,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -547,7 +547,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -589,7 +589,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -640,7 +640,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -686,7 +686,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
             }
 
             @Override
-            public void onError(String message, Boolean isError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 

@@ -381,7 +381,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                 }
 
                 @Override
-                public void onError(String errorMessage, Boolean isUnAuth) {
+                public void onError(String errorMessage, Boolean answerError) {
                     showToast(errorMessage);
                     if (postDetailId != null)
                         showToast("Paylaşım Bulunamadı!");
@@ -452,7 +452,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
                 hideProgress();
             }
@@ -588,7 +588,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 
@@ -628,7 +628,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 
@@ -673,7 +673,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 
@@ -717,7 +717,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 
@@ -759,7 +759,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 
@@ -804,7 +804,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
                 hideProgress();
             }
@@ -843,7 +843,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isUnAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 

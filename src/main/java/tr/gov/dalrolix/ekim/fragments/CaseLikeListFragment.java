@@ -114,7 +114,7 @@ public class CaseLikeListFragment extends BaseFragment implements CaseLikeClick 
             }
 
             @Override
-            public void onError(String msg, Boolean internetDialogShow) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
 
             }
@@ -169,7 +169,7 @@ public class CaseLikeListFragment extends BaseFragment implements CaseLikeClick 
             }
 
             @Override
-            public void onError(String msg, Boolean internetDialogShow) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
 
             }

@@ -144,7 +144,7 @@ public class CommentListFragment extends BaseFragment implements CommentClick {
             }
 
             @Override
-            public void onError(String message, Boolean status) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -195,7 +195,7 @@ public class CommentListFragment extends BaseFragment implements CommentClick {
             }
 
             @Override
-            public void onError(String message, Boolean status) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -241,7 +241,7 @@ public class CommentListFragment extends BaseFragment implements CommentClick {
             }
 
             @Override
-            public void onError(String message, Boolean responseError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -284,7 +284,7 @@ public class CommentListFragment extends BaseFragment implements CommentClick {
             }
 
             @Override
-            public void onError(String message, Boolean responseError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 

@@ -91,7 +91,7 @@ public class ContactUserFragment extends BaseFragment implements ContactClick {
             }
 
             @Override
-            public void onError(String message, Boolean status) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 installList();
 
@@ -134,7 +134,7 @@ public class ContactUserFragment extends BaseFragment implements ContactClick {
             }
 
             @Override
-            public void onError(String message, Boolean responseError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 

@@ -236,7 +236,7 @@ public class CreateGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String message,Boolean refreshToken) {
+            public void onError(String message,Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }

@@ -549,7 +549,7 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String errorMessage, Boolean option) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
 
                 hideProgress();
@@ -613,7 +613,7 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String errorMessage, Boolean option) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
 
                 hideProgress();

@@ -123,7 +123,7 @@ public class DebitsFragment extends BaseFragment implements CalendarClick {
             }
 
             @Override
-            public void onError(String message,Boolean refreshToken) {
+            public void onError(String message,Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }

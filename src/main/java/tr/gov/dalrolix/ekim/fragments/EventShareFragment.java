@@ -660,7 +660,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 getHsysDataReq();
             }
@@ -718,7 +718,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -804,7 +804,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -847,7 +847,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -901,7 +901,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 getCaseTeletipRequest();
             }
 
@@ -963,7 +963,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -1001,7 +1001,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -1251,7 +1251,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -1307,7 +1307,7 @@ public class EventShareFragment extends BaseFragment implements SelectShareClick
             }
 
             @Override
-            public void onError(String message, Boolean isJsonParse) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }

@@ -120,7 +120,7 @@ public class GroupApproveListFragment extends BaseFragment implements ApproveUse
             }
 
             @Override
-            public void onError(String msg, Boolean agac) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -177,7 +177,7 @@ public class GroupApproveListFragment extends BaseFragment implements ApproveUse
             }
 
             @Override
-            public void onError(String msg, Boolean agac) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -224,7 +224,7 @@ public class GroupApproveListFragment extends BaseFragment implements ApproveUse
             }
 
             @Override
-            public void onError(String msg, Boolean agac) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }

@@ -349,7 +349,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
             }
 
             @Override
-            public void onError(String error, Boolean isOpenEmailVerify) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -390,7 +390,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     }
 
                     @Override
-                    public void onError(String error,Boolean isOpenEmailVerify) {
+                    public void onError(String error,Boolean answerError) {
                         showToast(error);
                     }
 
@@ -477,7 +477,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     }
 
                     @Override
-                    public void onError(String error,Boolean isOpenEmailVerify) {
+                    public void onError(String error,Boolean answerError) {
                         showToast(error);
                         hideProgress();
                     }
@@ -519,7 +519,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     }
 
                     @Override
-                    public void onError(String error,Boolean isOpenEmailVerify) {
+                    public void onError(String error,Boolean answerError) {
                         showToast(error);
                     }
 
@@ -561,7 +561,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     }
 
                     @Override
-                    public void onError(String error,Boolean isOpenEmailVerify) {
+                    public void onError(String error,Boolean answerError) {
                         showToast(error);
                     }
 
@@ -602,7 +602,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     }
 
                     @Override
-                    public void onError(String error,Boolean isOpenEmailVerify) {
+                    public void onError(String error,Boolean answerError) {
                         showToast(error);
                     }
 
@@ -1008,7 +1008,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     }
 
                     @Override
-                    public void onError(String error,Boolean isOpenEmailVerify) {
+                    public void onError(String error,Boolean answerError) {
                         showToast(error);
                     }
 
@@ -1069,7 +1069,7 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
                     }
 
                     @Override
-                    public void onError(String error,Boolean isOpenEmailVerify) {
+                    public void onError(String error,Boolean answerError) {
                         showToast(error);
                     }
 

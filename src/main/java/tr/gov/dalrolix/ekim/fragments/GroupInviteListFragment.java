@@ -133,7 +133,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 
@@ -179,7 +179,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
             }
 
@@ -231,7 +231,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
                 hideProgress();
             }
@@ -279,7 +279,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isAuth) {
+            public void onError(String errorMessage, Boolean answerError) {
                 showToast(errorMessage);
                 hideProgress();
             }

@@ -115,7 +115,7 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
             }
 
             @Override
-            public void onError(String type, Boolean hasConnection) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -154,7 +154,7 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
             }
 
             @Override
-            public void onError(String type, Boolean hasConnection) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -214,7 +214,7 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
             }
 
             @Override
-            public void onError(String type, Boolean hasConnection) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -267,7 +267,7 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
             }
 
             @Override
-            public void onError(String type, Boolean hasConnection) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
                 hideProgress();
             }
@@ -309,7 +309,7 @@ public class GroupListFragment extends BaseFragment implements GroupClick {
             }
 
             @Override
-            public void onError(String type, Boolean hasConnection) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 

@@ -278,7 +278,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             }
 
             @Override
-            public void onError(String msg, Boolean tokenError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 binding.swipeLayout.setRefreshing(false);
                 loading = true;
@@ -339,7 +339,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             }
 
             @Override
-            public void onError(String msg, Boolean tokenError) {
+            public void onError(String msg, Boolean answerError) {
                 binding.swipeLayout.setRefreshing(false);
                 loading = true;
             }
@@ -381,7 +381,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             }
 
             @Override
-            public void onError(String msg, Boolean tokenError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -441,7 +441,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             }
 
             @Override
-            public void onError(String msg, Boolean tokenError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -494,7 +494,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             }
 
             @Override
-            public void onError(String msg, Boolean tokenError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -537,7 +537,7 @@ public class GroupsFragment extends BaseFragment implements GroupClick, SwipeRef
             }
 
             @Override
-            public void onError(String msg, Boolean tokenError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 

@@ -272,7 +272,7 @@ public class HomePageFragment extends BaseFragment implements HomeItemClick, Hom
             }
 
             @Override
-            public void onError(String message, Boolean statusCode) {
+            public void onError(String message, Boolean answerError) {
             }
 
             @Override
@@ -322,7 +322,7 @@ public class HomePageFragment extends BaseFragment implements HomeItemClick, Hom
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
             }
 
             @Override
@@ -363,7 +363,7 @@ public class HomePageFragment extends BaseFragment implements HomeItemClick, Hom
             }
 
             @Override
-            public void onError(String message, Boolean statusCode) {
+            public void onError(String message, Boolean answerError) {
             }
 
             @Override
@@ -399,7 +399,7 @@ public class HomePageFragment extends BaseFragment implements HomeItemClick, Hom
             }
 
             @Override
-            public void onError(String message, Boolean statusCode) {
+            public void onError(String message, Boolean answerError) {
             }
 
             @Override
@@ -433,7 +433,7 @@ public class HomePageFragment extends BaseFragment implements HomeItemClick, Hom
             }
 
             @Override
-            public void onError(String message, Boolean statusCode) {
+            public void onError(String message, Boolean answerError) {
             }
 
             @Override
@@ -493,7 +493,7 @@ public class HomePageFragment extends BaseFragment implements HomeItemClick, Hom
                 }
 
                 @Override
-                public void onError(String message, Boolean statusCode) {
+                public void onError(String message, Boolean answerError) {
                     showToast(message);
                 }
 

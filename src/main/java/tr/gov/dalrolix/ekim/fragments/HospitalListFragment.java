@@ -175,7 +175,7 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
             }
 
             @Override
-            public void onError(String message, Boolean error) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -213,7 +213,7 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
             }
 
             @Override
-            public void onError(String message, Boolean error) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 

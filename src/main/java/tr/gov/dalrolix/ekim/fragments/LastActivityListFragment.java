@@ -172,7 +172,7 @@ public class LastActivityListFragment extends BaseFragment implements LastActivi
             }
 
             @Override
-            public void onError(String errorMessage, Boolean isTryAgain) {
+            public void onError(String errorMessage, Boolean answerError) {
                 loading = true;
                 showToast(errorMessage);
                 hideProgress();
@@ -257,7 +257,7 @@ public class LastActivityListFragment extends BaseFragment implements LastActivi
                     }
 
                     @Override
-                    public void onError(String errorMessage, Boolean isTryAgain) {
+                    public void onError(String errorMessage, Boolean answerError) {
                         showToast(errorMessage);
                     }
 

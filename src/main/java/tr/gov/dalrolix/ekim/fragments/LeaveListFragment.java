@@ -135,7 +135,7 @@ import tr.gov.dalrolix.ekim.utils.DateUtils;
                 }
 
                 @Override
-                public void onError(String error, Boolean show) {
+                public void onError(String error, Boolean answerError) {
                     showToast(error);
                     hideProgress();
                 }
@@ -179,7 +179,7 @@ import tr.gov.dalrolix.ekim.utils.DateUtils;
                 }
 
                 @Override
-                public void onError(String error, Boolean show) {
+                public void onError(String error, Boolean answerError) {
                     showToast(error);
                     hideProgress();
                 }
@@ -217,7 +217,7 @@ import tr.gov.dalrolix.ekim.utils.DateUtils;
                 }
 
                 @Override
-                public void onError(String error, Boolean show) {
+                public void onError(String error, Boolean answerError) {
                     hideProgress();
                     showToast(error);
                 }
@@ -266,7 +266,7 @@ import tr.gov.dalrolix.ekim.utils.DateUtils;
                 }
 
                 @Override
-                public void onError(String error, Boolean show) {
+                public void onError(String error, Boolean answerError) {
                     showToast(error);
                     hideProgress();
                 }

@@ -190,7 +190,7 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
             }
 
             @Override
-            public void onError(String msg, Boolean isLogout) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
                 getUserIdRequest(userId);
@@ -238,7 +238,7 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
             }
 
             @Override
-            public void onError(String msg, Boolean isLogout) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 installList();
             }
@@ -282,7 +282,7 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
             }
 
             @Override
-            public void onError(String msg, Boolean isLogout) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 

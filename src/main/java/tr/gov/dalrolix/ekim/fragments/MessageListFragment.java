@@ -123,7 +123,7 @@ public class MessageListFragment extends BaseFragment implements ContactClick {
             }
 
             @Override
-            public void onError(String error, Boolean isTokenExpired) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 installList();
             }
@@ -158,7 +158,7 @@ public class MessageListFragment extends BaseFragment implements ContactClick {
             }
 
             @Override
-            public void onError(String error, Boolean isTokenExpired) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -194,7 +194,7 @@ public class MessageListFragment extends BaseFragment implements ContactClick {
             }
 
             @Override
-            public void onError(String error, Boolean isTokenExpired) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 

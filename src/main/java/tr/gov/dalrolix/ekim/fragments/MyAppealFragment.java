@@ -129,7 +129,7 @@ public class  MyAppealFragment extends BaseFragment  implements DatePickerDialog
             }
 
             @Override
-            public void onError(String error, Boolean isTokenExpired) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -179,7 +179,7 @@ public class  MyAppealFragment extends BaseFragment  implements DatePickerDialog
             }
 
             @Override
-            public void onError(String error, Boolean isTokenExpired) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }

@@ -107,7 +107,7 @@ public class MyCompanyUserListFragment extends BaseFragment implements UserClick
             }
 
             @Override
-            public void onError(String str, Boolean connectionError) {
+            public void onError(String str, Boolean answerError) {
                 showToast(str);
                 hideProgress();
             }
@@ -165,7 +165,7 @@ public class MyCompanyUserListFragment extends BaseFragment implements UserClick
             }
 
             @Override
-            public void onError(String str, Boolean connectionError) {
+            public void onError(String str, Boolean answerError) {
                 showToast(str);
             }
 

@@ -147,7 +147,7 @@ public class NewAnnouncementFragment extends BaseFragment implements Announcemen
             }
 
             @Override
-            public void onError(String str, Boolean connectionError) {
+            public void onError(String str, Boolean answerError) {
                 showToast(str);
                 hideProgress();
             }

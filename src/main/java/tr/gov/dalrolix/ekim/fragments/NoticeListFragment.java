@@ -119,7 +119,7 @@ public class NoticeListFragment extends BaseFragment implements NoticeClick {
             }
 
             @Override
-            public void onError(String message, Boolean statusCode) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 

@@ -153,7 +153,7 @@ public class NotificationListFragment extends BaseFragment implements NotifClick
             }
 
             @Override
-            public void onError(String message, Boolean statusCode) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
                 // Errors show the no-data text only on an empty list; otherwise paging is re-enabled.
@@ -197,7 +197,7 @@ public class NotificationListFragment extends BaseFragment implements NotifClick
             }
 
             @Override
-            public void onError(String message, Boolean statusCode) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -294,7 +294,7 @@ public class NotificationListFragment extends BaseFragment implements NotifClick
                     }
 
                     @Override
-                    public void onError(String message, Boolean statusCode) {
+                    public void onError(String message, Boolean answerError) {
                         showToast(message);
                     }
 

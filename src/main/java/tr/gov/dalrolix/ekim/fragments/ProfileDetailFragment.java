@@ -354,7 +354,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     }
 
                     @Override
-                    public void onError(String data, Boolean isRealError) {
+                    public void onError(String data, Boolean answerError) {
                         showToast(data);
                         hideProgress();
                     }
@@ -878,7 +878,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -961,7 +961,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 hideProgress();
                 showToast(error);
             }
@@ -1057,7 +1057,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                                             }
 
                                             @Override
-                                            public void onError(String error, Boolean isServerError) {
+                                            public void onError(String error, Boolean answerError) {
                                                 showToast(error);
                                                 hideProgress();
                                             }
@@ -1102,7 +1102,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -1144,7 +1144,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 hideProgress();
                 showToast(error);
             }
@@ -1222,7 +1222,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                                     }
 
                                     @Override
-                                    public void onError(String error, Boolean isServerError) {
+                                    public void onError(String error, Boolean answerError) {
                                         showToast(error);
                                         hideProgress();
                                     }
@@ -1245,7 +1245,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -1292,7 +1292,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -1336,7 +1336,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -1380,7 +1380,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -1519,7 +1519,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String errorResponse, Boolean isUnautorized)
+            public void onError(String errorResponse, Boolean answerError)
             {
                 showToast(errorResponse);
                 hideProgress();
@@ -1732,7 +1732,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String errorResponse, Boolean isUnautorized)
+            public void onError(String errorResponse, Boolean answerError)
             {
                 showToast(errorResponse);
                 hideProgress();
@@ -1794,7 +1794,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String errorResponse, Boolean isUnautorized)
+            public void onError(String errorResponse, Boolean answerError)
             {
                 showToast(errorResponse);
                 hideProgress();
@@ -2050,7 +2050,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
                 hideProgress();
             }
@@ -2095,7 +2095,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
                 hideProgress();
             }
@@ -2137,7 +2137,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
                 hideProgress();
             }
@@ -2174,7 +2174,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -2208,7 +2208,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -2244,7 +2244,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -2275,7 +2275,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -2309,7 +2309,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String type, Boolean isTokenErr) {
+            public void onError(String type, Boolean answerError) {
                 showToast(type);
             }
 
@@ -2354,7 +2354,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -2431,7 +2431,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
                 if (getActivity() != null) {
@@ -2481,7 +2481,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 if (getActivity() != null)
                     installSoldierDesign();
@@ -2539,7 +2539,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -2576,7 +2576,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -2620,7 +2620,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 installEducationDesign();
             }
@@ -2664,7 +2664,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 installEducationDesign();
             }
@@ -2704,7 +2704,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 installUserHelpDesign();
             }
@@ -2747,7 +2747,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 installEducationDesign();
             }
@@ -2790,7 +2790,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isCancelRequest) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 if (getActivity() != null)
                     installServiceDesign();
@@ -2856,7 +2856,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isRequestError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 if (getActivity() != null)
                     installPerDesign();
@@ -2917,7 +2917,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isRequestError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 if (getActivity() != null)
                     installEmergenyDesign();
@@ -2975,7 +2975,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isRequestError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 installLastActivity();
             }
@@ -3035,7 +3035,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isRequestError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 if (getActivity() != null)
                     installEducationDesign();
@@ -3095,7 +3095,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isRequestError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 if (getActivity() != null)
                     installEducationDesign();
@@ -3160,7 +3160,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isRequestError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 if (getActivity() != null)
                     installRegistryDesign();
@@ -3221,7 +3221,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String message, Boolean isRequestError) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
             }
 
@@ -4018,7 +4018,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                                         }
 
                                         @Override
-                                        public void onError(String message, Boolean isServerError) {
+                                        public void onError(String message, Boolean answerError) {
                                             showToast(message);
                                         }
 
@@ -5309,7 +5309,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                 showToast(msg);
             }
             @Override
-            public void onError(String errorCode, Boolean status) {
+            public void onError(String errorCode, Boolean answerError) {
                 showToast(errorCode);
                 hideProgress();
             }
@@ -5409,7 +5409,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String errorCode, Boolean status) {
+            public void onError(String errorCode, Boolean answerError) {
                 showToast(errorCode);
             }
 
@@ -5480,7 +5480,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String errorCode, Boolean status) {
+            public void onError(String errorCode, Boolean answerError) {
                 showToast(errorCode);
             }
 
@@ -5539,7 +5539,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String errorCode, Boolean status) {
+            public void onError(String errorCode, Boolean answerError) {
                 showToast(errorCode);
             }
 
@@ -5597,7 +5597,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String errorCode, Boolean status) {
+            public void onError(String errorCode, Boolean answerError) {
                 showToast(errorCode);
             }
 
@@ -5803,7 +5803,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                         }
 
                         @Override
-                        public void onError(String msg, Boolean isServerError) {
+                        public void onError(String msg, Boolean answerError) {
                             showToast(msg);
                             hideProgress();
                         }
@@ -5877,7 +5877,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
             }
 
             @Override
-            public void onError(String msg, Boolean isServerError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }

@@ -816,7 +816,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1013,7 +1013,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1079,7 +1079,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1120,7 +1120,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1167,7 +1167,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1215,7 +1215,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1285,7 +1285,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1336,7 +1336,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1502,7 +1502,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1662,7 +1662,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1826,7 +1826,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1904,7 +1904,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -1953,7 +1953,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -2003,7 +2003,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -2054,7 +2054,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -2111,7 +2111,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -2155,7 +2155,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 // Rebuilt on failure too, so the section shows its empty state instead of staying
                 // blank.
@@ -2207,7 +2207,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -2247,7 +2247,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -2288,7 +2288,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -2333,7 +2333,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -2418,7 +2418,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
             }
@@ -2484,7 +2484,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
             }
 
@@ -2543,7 +2543,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 installExperienceDesign();
             }
@@ -2605,7 +2605,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 installPrizeDesign();
             }
@@ -2662,7 +2662,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 installPrizeDesign();
             }
@@ -2722,7 +2722,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             }
 
             @Override
-            public void onError(String msg, Boolean isNetworkError) {
+            public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 if (getActivity() != null) {
                     installLangDesign();

@@ -128,7 +128,7 @@ public class ProfileSettingFragment extends BaseFragment implements SettingClick
             }
 
             @Override
-            public void onError(String message, Boolean shouldLogout) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -172,7 +172,7 @@ public class ProfileSettingFragment extends BaseFragment implements SettingClick
             }
 
             @Override
-            public void onError(String message, Boolean shouldLogout) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }

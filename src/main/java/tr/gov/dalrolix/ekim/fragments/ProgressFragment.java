@@ -93,7 +93,7 @@ public class ProgressFragment extends DialogFragment {
                     }
 
                     @Override
-                    public void onError(String message, Boolean shouldLogout) {
+                    public void onError(String message, Boolean answerError) {
 
                     }
 

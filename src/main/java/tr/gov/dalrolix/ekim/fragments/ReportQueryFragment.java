@@ -162,7 +162,7 @@ public class ReportQueryFragment extends BaseFragment implements DatePickerDialo
             }
 
             @Override
-            public void onError(String title, Boolean error) {
+            public void onError(String title, Boolean answerError) {
                 showToast(title);
                 hideProgress();
             }
@@ -210,7 +210,7 @@ public class ReportQueryFragment extends BaseFragment implements DatePickerDialo
             }
 
             @Override
-            public void onError(String title, Boolean error) {
+            public void onError(String title, Boolean answerError) {
                 showToast(title);
                 hideProgress();
             }

@@ -240,7 +240,7 @@ public class SelectFilterFragment extends BaseFragment implements SelectFilterCl
             }
 
             @Override
-            public void onError(String error, Boolean isNotNetwork) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -290,7 +290,7 @@ public class SelectFilterFragment extends BaseFragment implements SelectFilterCl
             }
 
             @Override
-            public void onError(String error, Boolean isNotNetwork) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }

@@ -150,7 +150,7 @@ public class SelectShareFilterFragment extends BaseFragment implements SelectSha
             }
 
             @Override
-            public void onError(String error, Boolean isNotNetwork) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 

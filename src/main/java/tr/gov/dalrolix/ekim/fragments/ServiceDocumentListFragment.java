@@ -230,7 +230,7 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
             }
 
             @Override
-            public void onError(String message, Boolean isDialog) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }
@@ -276,7 +276,7 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
             }
 
             @Override
-            public void onError(String message, Boolean isDialog) {
+            public void onError(String message, Boolean answerError) {
                 showToast(message);
                 hideProgress();
             }

@@ -295,7 +295,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                 }
 
                 @Override
-                public void onError(String error, Boolean isServerError) {
+                public void onError(String error, Boolean answerError) {
                     loadingFeed=true;
                     showToast(error);
                     if(postDetailId!=null)
@@ -352,7 +352,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -394,7 +394,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -435,7 +435,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -481,7 +481,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -523,7 +523,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
             }
 
             @Override
-            public void onError(String error, Boolean isServerError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }
@@ -607,7 +607,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                     }
 
                     @Override
-                    public void onError(String error, Boolean isServerError) {
+                    public void onError(String error, Boolean answerError) {
                         showToast(error);
                     }
 

@@ -481,7 +481,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             }
 
             @Override
-            public void onError(String text, Boolean token) {
+            public void onError(String text, Boolean answerError) {
                 showToast(text);
                 hideProgress();
             }
@@ -554,7 +554,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             }
 
             @Override
-            public void onError(String text, Boolean token) {
+            public void onError(String text, Boolean answerError) {
                 showToast(text);
                 hideProgress();
             }
@@ -629,7 +629,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
                 }
 
                 @Override
-                public void onError(String text, Boolean token) {
+                public void onError(String text, Boolean answerError) {
                     loadingFeed = true;
                     showToast(text);
                 }
@@ -704,7 +704,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             }
 
             @Override
-            public void onError(String text, Boolean token) {
+            public void onError(String text, Boolean answerError) {
                 showToast(text);
                 feedList.setIsUserLiked();
             }
@@ -755,7 +755,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             }
 
             @Override
-            public void onError(String text, Boolean token) {
+            public void onError(String text, Boolean answerError) {
                 showToast(text);
             }
 
@@ -798,7 +798,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             }
 
             @Override
-            public void onError(String text, Boolean token) {
+            public void onError(String text, Boolean answerError) {
                 showToast(text);
             }
 
@@ -844,7 +844,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
             }
 
             @Override
-            public void onError(String text, Boolean token) {
+            public void onError(String text, Boolean answerError) {
                 showToast(text);
             }
 
@@ -947,7 +947,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
                     }
 
                     @Override
-                    public void onError(String text, Boolean token) {
+                    public void onError(String text, Boolean answerError) {
                         showToast(text);
                     }
 

@@ -136,7 +136,7 @@ public class UserListFragment extends BaseFragment implements UserClick {
             }
 
             @Override
-            public void onError(String error, Boolean isObserver) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 loading = true;
             }
@@ -180,7 +180,7 @@ public class UserListFragment extends BaseFragment implements UserClick {
             }
 
             @Override
-            public void onError(String error, Boolean isObserver) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 

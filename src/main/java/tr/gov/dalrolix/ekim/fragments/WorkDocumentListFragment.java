@@ -228,7 +228,7 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
             }
 
             @Override
-            public void onError(String responseError, Boolean showError) {
+            public void onError(String responseError, Boolean answerError) {
                 showToast(responseError);
                 hideProgress();
             }
@@ -277,7 +277,7 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
             }
 
             @Override
-            public void onError(String responseError, Boolean showError) {
+            public void onError(String responseError, Boolean answerError) {
                 showToast(responseError);
                 hideProgress();
             }

@@ -197,7 +197,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
             }
 
             @Override
-            public void onError(String s, Boolean b) {
+            public void onError(String s, Boolean answerError) {
                 showToast(s);
                 loading = true;
             }
@@ -254,7 +254,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
             }
 
             @Override
-            public void onError(String error, Boolean isShowError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
             }
 
@@ -292,7 +292,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
             }
 
             @Override
-            public void onError(String s, Boolean aBoolean) {
+            public void onError(String s, Boolean answerError) {
                 showToast(s);
             }
 
@@ -334,7 +334,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
             }
 
             @Override
-            public void onError(String error, Boolean isShowError) {
+            public void onError(String error, Boolean answerError) {
                 showToast(error);
                 hideProgress();
             }

@@ -8,7 +8,7 @@ public interface NetworkResponse<T> {
 
     void onSuccess(T item);
 
-    void onError(String message, Boolean ex);
+    void onError(String message, Boolean answerError);
 
     void onServerError();
 }

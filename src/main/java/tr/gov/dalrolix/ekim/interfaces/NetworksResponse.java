@@ -10,7 +10,7 @@ public interface NetworksResponse<T> {
 
     void onSuccessEmpty(String message);
 
-    void onError(String message, Boolean ex);
+    void onError(String message, Boolean answerError);
 
     void onServerError();
 }
