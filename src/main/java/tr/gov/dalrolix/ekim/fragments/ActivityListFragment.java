@@ -760,11 +760,11 @@ public class ActivityListFragment extends BaseFragment implements GroupActivityC
                 EventParticipantList eventParticipantLis = null;
                 // Finds the current user's own participant entry by UserId. If there is no match,
                 // or the list is null, nothing is sent.
-                for (EventParticipantList eL : calendarList.getEventParticipantLists()) {
+                for (EventParticipantList participant : calendarList.getEventParticipantLists()) {
                     String uId = LocalDataManager.userInfo.getName("UserId");
                     if (LocalDataManager.userInfo != null && LocalDataManager.userInfo.getName("UserId").length() > 0) {
-                        if (eL.getUserId().equals(LocalDataManager.userInfo.getName("UserId"))) {
-                            eventParticipantLis = eL;
+                        if (participant.getUserId().equals(LocalDataManager.userInfo.getName("UserId"))) {
+                            eventParticipantLis = participant;
                             break;
                         }
                     }

@@ -250,15 +250,15 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
                         // An event counts as already exported when any device event description
                         // anywhere contains "Id:" followed by its id. Events with a null id are
                         // always exported.
-                        Boolean boo = true;
+                        Boolean notYetExported = true;
                         for (String description : calendarDescriptions) {
                             if (description != null)
                                 if (calendarList != null && calendarList.getId() != null)
                                     if (description.contains("Id:" + calendarList.getId())) {
-                                        boo = false;
+                                        notYetExported = false;
                                     }
                         }
-                        if (boo) {
+                        if (notYetExported) {
                             addCalendar(calendarList, selectedCalendarId);
                         }
                     }
@@ -490,13 +490,13 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
      */
     public List<CalendarList> filterListEvents(Date date) {
         List<CalendarList> res = new ArrayList<>();
-        for (CalendarList adf : calendarLists) {
-            if (adf != null && adf.getStartDateFormat().getTime() < date.getTime() && adf.getEndDateFormat().getTime() > date.getTime()) {
-                res.add(adf);
-                Log.e("date", adf.getStartDate());
-            } else if (adf != null && adf.getStartDate().contains(DateFormat.format("yyyy-MM-dd", date).toString())) {
-                res.add(adf);
-                Log.e("date", adf.getStartDate());
+        for (CalendarList event : calendarLists) {
+            if (event != null && event.getStartDateFormat().getTime() < date.getTime() && event.getEndDateFormat().getTime() > date.getTime()) {
+                res.add(event);
+                Log.e("date", event.getStartDate());
+            } else if (event != null && event.getStartDate().contains(DateFormat.format("yyyy-MM-dd", date).toString())) {
+                res.add(event);
+                Log.e("date", event.getStartDate());
             }
         }
         return res;
@@ -508,13 +508,13 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
      */
     public List<CalendarList> filterList(Date date, Boolean eventEmpty) {
         List<CalendarList> res = new ArrayList<>();
-        for (CalendarList adf : calendarLists) {
-            if (adf != null && adf.getStartDateFormat().getTime() < date.getTime() && adf.getEndDateFormat().getTime() > date.getTime()) {
-                res.add(adf);
-                Log.e("date", adf.getStartDate());
-            } else if (adf != null && adf.getStartDate().contains(DateFormat.format("yyyy-MM-dd", date).toString())) {
-                res.add(adf);
-                Log.e("date", adf.getStartDate());
+        for (CalendarList event : calendarLists) {
+            if (event != null && event.getStartDateFormat().getTime() < date.getTime() && event.getEndDateFormat().getTime() > date.getTime()) {
+                res.add(event);
+                Log.e("date", event.getStartDate());
+            } else if (event != null && event.getStartDate().contains(DateFormat.format("yyyy-MM-dd", date).toString())) {
+                res.add(event);
+                Log.e("date", event.getStartDate());
             }
         }
         if (eventEmpty) {

@@ -390,10 +390,10 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
      * The like count is not changed locally on success. It changes only when the matching socket
      * event reaches changePostData, so the server's broadcast is what updates the list.
      */
-    public void likePostRequest(CaseList para) {
+    public void likePostRequest(CaseList caseItem) {
 
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("MedicalCaseId", para.getId());
+        jsonObject.addProperty("MedicalCaseId", caseItem.getId());
 
         NetworksManager manager = NetworksManager.with(this);
         manager.setCustomUrl("https://api.service.example/api/caselike/insertasync?isMobile=true");
@@ -431,10 +431,10 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
      * As with likes, a successful follow changes nothing locally. The follower count and the
      * iFollowed flag move only when the socket follow event arrives.
      */
-    public void followPostRequest(CaseList para) {
+    public void followPostRequest(CaseList caseItem) {
 
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("MedicalCaseId", para.getId());
+        jsonObject.addProperty("MedicalCaseId", caseItem.getId());
 
         NetworksManager manager = NetworksManager.with(this);
         manager.setCustomUrl("https://api.service.example/api/caseFollow/insertasync");
@@ -715,106 +715,106 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
 
 
     @Override
-    public void onClickDetailClick(CaseList para, int position) {
+    public void onClickDetailClick(CaseList item, int position) {
 
     }
 
     @Override
-    public void onClickSocialClick(CaseList para, int position) {
+    public void onClickSocialClick(CaseList item, int position) {
         // The owner opens the profile screen with no user id. Anyone else's case opens the profile
         // of that case's user.
-        if (para.getIsOwner()) {
+        if (item.getIsOwner()) {
             baseFragmentTransActionAdd(new ProfileFragment());
         } else {
-            baseFragmentTransActionAdd(ProfileFragment.newInstance(para.getUserId()));
+            baseFragmentTransActionAdd(ProfileFragment.newInstance(item.getUserId()));
         }
     }
 
     @Override
-    public void onClickLikeListClick(CaseList para, int position) {
+    public void onClickLikeListClick(CaseList item, int position) {
         new ToolbarInfo(true, "Beğenenler");
-        baseFragmentTransActionAdd(CaseLikeListFragment.newInstance(para.getId()));
+        baseFragmentTransActionAdd(CaseLikeListFragment.newInstance(item.getId()));
 
     }
 
     @Override
-    public void onClickSocialSharePostIdClick(CaseList para, int position) {
+    public void onClickSocialSharePostIdClick(CaseList item, int position) {
 
     }
 
     @Override
-    public void onClickSocialPeopleClick(CaseList para, int position) {
+    public void onClickSocialPeopleClick(CaseList item, int position) {
 
     }
 
     @Override
-    public void onClickSocialGroupClick(CaseList para, int position) {
+    public void onClickSocialGroupClick(CaseList item, int position) {
 
     }
 
     @Override
-    public void onClickSocialCommentClick(CaseList para, int position) {
-        baseFragmentTransActionAdd(CaseCommentListFragment.newInstance(para));
+    public void onClickSocialCommentClick(CaseList item, int position) {
+        baseFragmentTransActionAdd(CaseCommentListFragment.newInstance(item));
     }
 
     @Override
-    public void onClickSocialLikeClick(CaseList para, int position) {
-        likePostRequest(para);
+    public void onClickSocialLikeClick(CaseList item, int position) {
+        likePostRequest(item);
     }
 
     @Override
-    public void onClickSocialShareClick(CaseList para, int position) {
+    public void onClickSocialShareClick(CaseList item, int position) {
         // Only another user's case can be shared. Tapping share on one's own case does nothing.
-        if (!para.getIsOwner()) {
+        if (!item.getIsOwner()) {
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("SharedCaseId", para.getId());
+            jsonObject.addProperty("SharedCaseId", item.getId());
             sharePostRequest(jsonObject);
         }
     }
 
     @Override
-    public void onClickSocialFollowClick(CaseList para, int position) {
-        followPostRequest(para);
+    public void onClickSocialFollowClick(CaseList item, int position) {
+        followPostRequest(item);
     }
 
     @Override
-    public void onClickSocialSettingClick(CaseList para, int position) {
-
-    }
-
-    @Override
-    public void onClickSocialMediaClick(AttachmentsList para, int postition) {
+    public void onClickSocialSettingClick(CaseList item, int position) {
 
     }
 
     @Override
-    public void onClickSocialAttachmentClick(AttachmentsList para, int postition) {
+    public void onClickSocialMediaClick(AttachmentsList item, int postition) {
+
+    }
+
+    @Override
+    public void onClickSocialAttachmentClick(AttachmentsList item, int postition) {
         // Only the exact type "Image" opens the photo popup. Any other type is passed to
         // VideoActivity as a video URL.
-        if (para.getAttachmentType().equals("Image")) {
-            PhotoFullPopupWindow pw = new PhotoFullPopupWindow(getActivity(), para.getAttachmentUrl(), null);
+        if (item.getAttachmentType().equals("Image")) {
+            PhotoFullPopupWindow pw = new PhotoFullPopupWindow(getActivity(), item.getAttachmentUrl(), null);
             pw.showAtLocation(binding.allLayout, Gravity.CENTER, 0, 0);
         } else {
             Intent intent = new Intent(getActivity(), VideoActivity.class);
-            intent.putExtra("VideoUrl", para.getAttachmentUrl());
+            intent.putExtra("VideoUrl", item.getAttachmentUrl());
             startActivity(intent);
         }
     }
 
     @Override
-    public void onClickTeletipClick(CaseList para, int position) {
+    public void onClickTeletipClick(CaseList item, int position) {
         // Without medical data the tap is ignored.
-        if (para.getMedicalData() != null) {
-            getTeletipMedicineImageLink(para.getMedicalData());
+        if (item.getMedicalData() != null) {
+            getTeletipMedicineImageLink(item.getMedicalData());
         }
     }
 
     @Override
-    public void onClickCaseInspectionClick(HsysItem.Inspection para, int position) {
+    public void onClickCaseInspectionClick(HsysItem.Inspection item, int position) {
         // data must be set before show, because the popup reads it once it is displayed.
-        InspectionPopUpFragment bf = new InspectionPopUpFragment();
-        bf.data = para;
-        bf.show(getActivity().getSupportFragmentManager(), bf.getTag());
+        InspectionPopUpFragment popup = new InspectionPopUpFragment();
+        popup.data = item;
+        popup.show(getActivity().getSupportFragmentManager(), popup.getTag());
     }
 
     @Override
@@ -860,12 +860,12 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
     }
 
     @Override
-    public void onClickCommentClick(CaseCommentList para, int position) {
+    public void onClickCommentClick(CaseCommentList item, int position) {
 
     }
 
     @Override
-    public void onClickCommentSettingClick(final CaseCommentList para, final int position) {
+    public void onClickCommentSettingClick(final CaseCommentList item, final int position) {
         List<String> items = new ArrayList<>();
 
         items.add(getResources().getString(R.string.comment_edit));
@@ -879,7 +879,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
                         // The indices follow the order in which items were added: 0 is edit and 1
                         // is delete. Delete asks for confirmation before sending the request.
                         if (position2 == 0) {
-                            postEditDialog(para, position);
+                            postEditDialog(item, position);
                         } else if (position2 == 1) {
                             new MaterialDialog.Builder(getContext())
                                     .titleColorRes(R.color.metarial_title)
@@ -888,7 +888,7 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
                                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                            deleteCommentRequest(para, position);
+                                            deleteCommentRequest(item, position);
                                         }
                                     })
 
@@ -931,10 +931,10 @@ public class CaseDetailFragment extends BaseFragment implements CaseClick, CaseC
 
 
     @Override
-    public void onClickInspectionClick(HsysItem.Inspection para, int position) {
-        InspectionPopUpFragment bf = new InspectionPopUpFragment();
-        bf.data = para;
-        bf.show(getActivity().getSupportFragmentManager(), bf.getTag());
+    public void onClickInspectionClick(HsysItem.Inspection item, int position) {
+        InspectionPopUpFragment popup = new InspectionPopUpFragment();
+        popup.data = item;
+        popup.show(getActivity().getSupportFragmentManager(), popup.getTag());
     }
 
 }

@@ -5015,55 +5015,55 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
 
 		// Temporary duty reads the GECICI_* keys and follows the same rule as KADRO.
-		List<ExpandableList> gorevList1 = new ArrayList<ExpandableList>();
-		gorevList1.add(new ExpandableList("GÖREV YERİ", findKeyValue("GECICI_GOREV", profileValues), "GECICI_GOREV", findKeyOracleData("GECICI_GOREV", profileValues).getIsObjected(),findKeyOracleData("GECICI_GOREV", profileValues).getInfoText()));
+		List<ExpandableList> geciciGorevList = new ArrayList<ExpandableList>();
+		geciciGorevList.add(new ExpandableList("GÖREV YERİ", findKeyValue("GECICI_GOREV", profileValues), "GECICI_GOREV", findKeyOracleData("GECICI_GOREV", profileValues).getIsObjected(),findKeyOracleData("GECICI_GOREV", profileValues).getInfoText()));
 
-		gorevList1.add(new ExpandableList("ÜNVAN ADI", findKeyValue("GECICI_UNVAN", profileValues), "GECICI_UNVAN", findKeyOracleData("GECICI_UNVAN", profileValues).getIsObjected(),findKeyOracleData("GECICI_UNVAN", profileValues).getInfoText()));
-		gorevList1.add(new ExpandableList("BRANŞ ADI", findKeyValue("GECICI_BRANS", profileValues), "GECICI_BRANS", findKeyOracleData("GECICI_BRANS", profileValues).getIsObjected(),findKeyOracleData("GECICI_BRANS", profileValues).getInfoText()));
+		geciciGorevList.add(new ExpandableList("ÜNVAN ADI", findKeyValue("GECICI_UNVAN", profileValues), "GECICI_UNVAN", findKeyOracleData("GECICI_UNVAN", profileValues).getIsObjected(),findKeyOracleData("GECICI_UNVAN", profileValues).getInfoText()));
+		geciciGorevList.add(new ExpandableList("BRANŞ ADI", findKeyValue("GECICI_BRANS", profileValues), "GECICI_BRANS", findKeyOracleData("GECICI_BRANS", profileValues).getIsObjected(),findKeyOracleData("GECICI_BRANS", profileValues).getInfoText()));
 
 		if (findKeyValue("GECICI_GOREV", profileValues).length() > 0) {
-			perVal.children.add(new ExpandableList("GEÇİCİ GÖREV", "GEÇİCİ GÖREV","gecici", true, gorevList1));
+			perVal.children.add(new ExpandableList("GEÇİCİ GÖREV", "GEÇİCİ GÖREV","gecici", true, geciciGorevList));
 		}
 		 // The 663 contract keys are Turkish display strings with spaces, not upper-case codes.
 		 // Lookups must match them exactly.
-		 List<ExpandableList> gorevList2 = new ArrayList<ExpandableList>();
+		 List<ExpandableList> sozlesme663List = new ArrayList<ExpandableList>();
 			findKeyOracleData("663 Sözleşme Birimi", profileValues).getInfoText();
-			gorevList2.add(new ExpandableList("GÖREV YERİ", findKeyValue("663 Sözleşme Birimi", profileValues), "663 Sözleşme Birimi", findKeyOracleData("663 Sözleşme Birimi", profileValues).getIsObjected(),findKeyOracleData("663 Sözleşme Birimi", profileValues).getInfoText()));
-			gorevList2.add(new ExpandableList("ÜNVAN ADI", findKeyValue("663 Sözleşme Unvanı", profileValues), "663 Sözleşme Unvanı", findKeyOracleData("663 Sözleşme Unvanı", profileValues).getIsObjected(),findKeyOracleData("663 Sözleşme Unvanı", profileValues).getInfoText()));
-			gorevList2.add(new ExpandableList("BRANŞ ADI", findKeyValue("663 Sözleşme Branşı", profileValues), "663 Sözleşme Branşı", findKeyOracleData("663 Sözleşme Branşı", profileValues).getIsObjected(),findKeyOracleData("663 Sözleşme Branşı", profileValues).getInfoText()));
+			sozlesme663List.add(new ExpandableList("GÖREV YERİ", findKeyValue("663 Sözleşme Birimi", profileValues), "663 Sözleşme Birimi", findKeyOracleData("663 Sözleşme Birimi", profileValues).getIsObjected(),findKeyOracleData("663 Sözleşme Birimi", profileValues).getInfoText()));
+			sozlesme663List.add(new ExpandableList("ÜNVAN ADI", findKeyValue("663 Sözleşme Unvanı", profileValues), "663 Sözleşme Unvanı", findKeyOracleData("663 Sözleşme Unvanı", profileValues).getIsObjected(),findKeyOracleData("663 Sözleşme Unvanı", profileValues).getInfoText()));
+			sozlesme663List.add(new ExpandableList("BRANŞ ADI", findKeyValue("663 Sözleşme Branşı", profileValues), "663 Sözleşme Branşı", findKeyOracleData("663 Sözleşme Branşı", profileValues).getIsObjected(),findKeyOracleData("663 Sözleşme Branşı", profileValues).getInfoText()));
 
 			if (findKeyValue("663 Sözleşme Birimi", profileValues).length() > 0) {
-				perVal.children.add(new ExpandableList("663 SÖZLEŞME", "663 SÖZLEŞME","663sozlesme", true, gorevList2));
+				perVal.children.add(new ExpandableList("663 SÖZLEŞME", "663 SÖZLEŞME","663sozlesme", true, sozlesme663List));
 			}
 
 		// The second-duty title key is IKINCI_GRV_UNVAN, and its branch key mixes cases
 		// (IKINCI_Branşı). Both must match exactly.
-		List<ExpandableList> gorevList3 = new ArrayList<ExpandableList>();
-		gorevList3.add(new ExpandableList("GÖREV YERİ", findKeyValue("IKINCI_GOREV", profileValues), "IKINCI_GOREV", findKeyOracleData("IKINCI_GOREV", profileValues).getIsObjected(),findKeyOracleData("IKINCI_GOREV", profileValues).getInfoText()));
-		gorevList3.add(new ExpandableList("ÜNVAN ADI", findKeyValue("IKINCI_GRV_UNVAN", profileValues), "IKINCI_GRV_UNVAN", findKeyOracleData("IKINCI_GRV_UNVAN", profileValues).getIsObjected(),findKeyOracleData("IKINCI_GRV_UNVAN", profileValues).getInfoText()));
-		gorevList3.add(new ExpandableList("BRANŞ ADI", findKeyValue("IKINCI_Branşı", profileValues), "IKINCI_Branşı", findKeyOracleData("IKINCI_Branşı", profileValues).getIsObjected(),findKeyOracleData("IKINCI_Branşı", profileValues).getInfoText()));
+		List<ExpandableList> ikinciGorevList = new ArrayList<ExpandableList>();
+		ikinciGorevList.add(new ExpandableList("GÖREV YERİ", findKeyValue("IKINCI_GOREV", profileValues), "IKINCI_GOREV", findKeyOracleData("IKINCI_GOREV", profileValues).getIsObjected(),findKeyOracleData("IKINCI_GOREV", profileValues).getInfoText()));
+		ikinciGorevList.add(new ExpandableList("ÜNVAN ADI", findKeyValue("IKINCI_GRV_UNVAN", profileValues), "IKINCI_GRV_UNVAN", findKeyOracleData("IKINCI_GRV_UNVAN", profileValues).getIsObjected(),findKeyOracleData("IKINCI_GRV_UNVAN", profileValues).getInfoText()));
+		ikinciGorevList.add(new ExpandableList("BRANŞ ADI", findKeyValue("IKINCI_Branşı", profileValues), "IKINCI_Branşı", findKeyOracleData("IKINCI_Branşı", profileValues).getIsObjected(),findKeyOracleData("IKINCI_Branşı", profileValues).getInfoText()));
 
 		if (findKeyValue("IKINCI_GOREV", profileValues).length() > 0) {
-			perVal.children.add(new ExpandableList("İKİNCİ GÖREV", "İKİNCİ GÖREV","ikincigorev", true, gorevList3));
+			perVal.children.add(new ExpandableList("İKİNCİ GÖREV", "İKİNCİ GÖREV","ikincigorev", true, ikinciGorevList));
 		}
 
-		List<ExpandableList> gorevList4 = new ArrayList<ExpandableList>();
-		gorevList4.add(new ExpandableList("GÖREV YERİ", findKeyValue("VEKALET_GOREV", profileValues), "VEKALET_GOREV", findKeyOracleData("VEKALET_GOREV", profileValues).getIsObjected(),findKeyOracleData("VEKALET_GOREV", profileValues).getInfoText()));
-		gorevList4.add(new ExpandableList("ÜNVAN ADI", findKeyValue("VEKALET_UNVAN", profileValues), "VEKALET_UNVAN", findKeyOracleData("VEKALET_UNVAN", profileValues).getIsObjected(),findKeyOracleData("VEKALET_UNVAN", profileValues).getInfoText()));
-		gorevList4.add(new ExpandableList("BRANŞ ADI", findKeyValue("VEKALET_Branşı", profileValues), "VEKALET_Branşı", findKeyOracleData("VEKALET_Branşı", profileValues).getIsObjected(),findKeyOracleData("VEKALET_Branşı", profileValues).getInfoText()));
+		List<ExpandableList> vekaletGorevList = new ArrayList<ExpandableList>();
+		vekaletGorevList.add(new ExpandableList("GÖREV YERİ", findKeyValue("VEKALET_GOREV", profileValues), "VEKALET_GOREV", findKeyOracleData("VEKALET_GOREV", profileValues).getIsObjected(),findKeyOracleData("VEKALET_GOREV", profileValues).getInfoText()));
+		vekaletGorevList.add(new ExpandableList("ÜNVAN ADI", findKeyValue("VEKALET_UNVAN", profileValues), "VEKALET_UNVAN", findKeyOracleData("VEKALET_UNVAN", profileValues).getIsObjected(),findKeyOracleData("VEKALET_UNVAN", profileValues).getInfoText()));
+		vekaletGorevList.add(new ExpandableList("BRANŞ ADI", findKeyValue("VEKALET_Branşı", profileValues), "VEKALET_Branşı", findKeyOracleData("VEKALET_Branşı", profileValues).getIsObjected(),findKeyOracleData("VEKALET_Branşı", profileValues).getInfoText()));
 
 		if (findKeyValue("VEKALET_GOREV", profileValues).length() > 0) {
-			perVal.children.add(new ExpandableList("VEKALET", "VEKALET","vekaletgorev", true, gorevList4));
+			perVal.children.add(new ExpandableList("VEKALET", "VEKALET","vekaletgorev", true, vekaletGorevList));
 		}
 
 
-		List<ExpandableList> gorevList5 = new ArrayList<ExpandableList>();
-		gorevList5.add(new ExpandableList("GÖREV YERİ", findKeyValue("TEDVIR_GOREV", profileValues), "TEDVIR_GOREV", findKeyOracleData("TEDVIR_GOREV", profileValues).getIsObjected(),findKeyOracleData("TEDVIR_GOREV", profileValues).getInfoText()));
-		gorevList5.add(new ExpandableList("ÜNVAN ADI", findKeyValue("TEDVIR_UNVAN", profileValues), "TEDVIR_UNVAN", findKeyOracleData("TEDVIR_UNVAN", profileValues).getIsObjected(),findKeyOracleData("TEDVIR_UNVAN", profileValues).getInfoText()));
-		gorevList5.add(new ExpandableList("BRANŞ ADI", findKeyValue("TEDVIR_Branşı", profileValues), "TEDVIR_Branşı", findKeyOracleData("TEDVIR_Branşı", profileValues).getIsObjected(),findKeyOracleData("TEDVIR_Branşı", profileValues).getInfoText()));
+		List<ExpandableList> tedvirGorevList = new ArrayList<ExpandableList>();
+		tedvirGorevList.add(new ExpandableList("GÖREV YERİ", findKeyValue("TEDVIR_GOREV", profileValues), "TEDVIR_GOREV", findKeyOracleData("TEDVIR_GOREV", profileValues).getIsObjected(),findKeyOracleData("TEDVIR_GOREV", profileValues).getInfoText()));
+		tedvirGorevList.add(new ExpandableList("ÜNVAN ADI", findKeyValue("TEDVIR_UNVAN", profileValues), "TEDVIR_UNVAN", findKeyOracleData("TEDVIR_UNVAN", profileValues).getIsObjected(),findKeyOracleData("TEDVIR_UNVAN", profileValues).getInfoText()));
+		tedvirGorevList.add(new ExpandableList("BRANŞ ADI", findKeyValue("TEDVIR_Branşı", profileValues), "TEDVIR_Branşı", findKeyOracleData("TEDVIR_Branşı", profileValues).getIsObjected(),findKeyOracleData("TEDVIR_Branşı", profileValues).getInfoText()));
 
 		if (findKeyValue("TEDVIR_GOREV", profileValues).length() > 0) {
-			perVal.children.add(new ExpandableList("TEDVIR", "TEDVIR","tedvirgorev", true, gorevList5));
+			perVal.children.add(new ExpandableList("TEDVIR", "TEDVIR","tedvirgorev", true, tedvirGorevList));
 		}
 
 
