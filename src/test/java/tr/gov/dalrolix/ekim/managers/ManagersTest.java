@@ -110,7 +110,7 @@ public class ManagersTest extends AppTest {
             }
 
             @Override
-            public void onError(String message, Boolean ex) {
+            public void onError(String message, Boolean answerError) {
                 error.set(message);
             }
 
