@@ -1428,7 +1428,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
                     Intent intent = new Intent(getActivity(), CropImageActivity.class);
                     // The source is a Uri parsed from a plain file path, with no scheme.
-                    intent.putExtra("CROP_IMAGE_EXTRA_SOURCE", Uri.parse(bitmapToSave.getPath()));
+                    intent.putExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE, Uri.parse(bitmapToSave.getPath()));
                     intent.putExtra("square", "1");
 
                     CropImageOptions options = new CropImageOptions();
@@ -1436,9 +1436,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     // the options are checked before they are handed to the crop screen.
                     options.validate();
 
-                    intent.putExtra("CROP_IMAGE_EXTRA_OPTIONS", options);
-                    // The crop result comes back through onActivityResult with request code 203.
-                    startActivityForResult(intent, 203);
+                    intent.putExtra(CropImage.CROP_IMAGE_EXTRA_OPTIONS, options);
+                    // The crop result comes back through onActivityResult.
+                    startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                 });
     }
 

@@ -1427,18 +1427,17 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
             @Override
             public void onImageSelected(Uri uri) {
                 // The picked image is passed through saveBitmapToFile first, and the crop screen
-                // gets the path of that returned file, not the original. 203 must match the
-                // request code checked in onActivityResult.
+                // gets the path of that returned file, not the original.
                 File myFile = saveBitmapToFile(new File(uri.getPath()));
 
                 Intent intent = new Intent(getActivity(), CropImageActivity.class);
-                intent.putExtra("CROP_IMAGE_EXTRA_SOURCE", Uri.parse(myFile.getPath()));
+                intent.putExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE, Uri.parse(myFile.getPath()));
                 intent.putExtra("square", "1");
                 CropImageOptions options = new CropImageOptions();
                 options.validate();
-                intent.putExtra("CROP_IMAGE_EXTRA_OPTIONS", options);
-                // 203: crop request code handled in onActivityResult
-                startActivityForResult(intent, 203);
+                intent.putExtra(CropImage.CROP_IMAGE_EXTRA_OPTIONS, options);
+                // The crop result comes back through onActivityResult.
+                startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
 
             }
         };
@@ -3344,14 +3343,13 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 203: crop request code, 204: crop error result
-        if (resultCode == Activity.RESULT_OK && requestCode == 203) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
                 File img = new File(resultUri.getPath());
                 changeAvatarRequest(img);
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
             }
         }
