@@ -1,6 +1,7 @@
 package tr.gov.dalrolix.ekim.fragments;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -744,13 +745,13 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Picked documents are added both to the displayed document list and
-     * to the upload queue, behind any files already there.
+     * Picked documents are added both to the displayed document list and to the upload queue,
+     * behind any files already there.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1024) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
                 if (list.size() > 0) {
 
@@ -773,10 +774,10 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
         } else {
             // The cropped image file is appended to the queue, which is where selected images
             // actually enter it.
-            if (resultCode == -1 && requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK && requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Uri resultUri = result.getUri();
                     uploadFileList.add(new File(resultUri.getPath()));
                     installUploadFileLayout();
