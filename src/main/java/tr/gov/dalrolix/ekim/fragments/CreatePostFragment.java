@@ -311,8 +311,8 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
      */
     private void showFilePicker() {
         Intent intent = new Intent(getActivity(), NormalFilePickActivity.class);
-        intent.putExtra("MaxNumber", 4);
-        intent.putExtra("Suffix", new String[]{"xlsx", "xls", "doc", "docx", "pdf"});
+        intent.putExtra(NormalFilePickActivity.MAX_NUMBER, 4);
+        intent.putExtra(NormalFilePickActivity.SUFFIX, new String[]{"xlsx", "xls", "doc", "docx", "pdf"});
 
         startActivityForResult(intent, 1024);
     }
@@ -752,7 +752,7 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1024) {
             if (resultCode == Activity.RESULT_OK) {
-                ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<NormalFile> list = data.getParcelableArrayListExtra(NormalFilePickActivity.RESULT_PICK_FILE);
                 if (list.size() > 0) {
 
                     documentList.addAll(list);
