@@ -163,7 +163,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
      */
     int STORAGE_PERMISSION_CODE = 11;
     int CAMERA_PERMISSION_CODE = 22;
-    String permissionUseType = "profilePicture";
+    String permissionUseType = Constants.profilePictureType;
     /**
      * One entry, so the expandable list has a single parent header.
      */
@@ -1401,7 +1401,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
      */
     private void openChooseDialog()
     {
-        permissionUseType = "profilePicture";
+        permissionUseType = Constants.profilePictureType;
 
         if (!PermissionManager.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
         {
@@ -1879,7 +1879,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
      */
     private void downloadServicePdfFile()
     {
-        permissionUseType = "servicePdfDownload";
+        permissionUseType = Constants.servicePdfType;
 
         if (!PermissionManager.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
         {
@@ -5915,14 +5915,14 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
         if (requestCode == STORAGE_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The pending action runs only when the first storage result is granted.
-                if (permissionUseType.equals("profilePicture")) {
+                if (permissionUseType.equals(Constants.profilePictureType)) {
                     openChooseDialog();
-                } else if (permissionUseType.equals("servicePdfDownload")) {
+                } else if (permissionUseType.equals(Constants.servicePdfType)) {
                     downloadServicePdfFile();
                 }
             }
         } else if (requestCode == CAMERA_PERMISSION_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (permissionUseType.equals("profilePicture")) {
+            if (permissionUseType.equals(Constants.profilePictureType)) {
                 openChooseDialog();
             }
         }

@@ -408,7 +408,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
                 public void onClick(View view) {
                     // Set before any permission prompt, so onRequestPermissionsResult returns to
                     // the avatar picker.
-                    uploadType = "profilePicture";
+                    uploadType = Constants.profilePictureType;
                     String profileIcon = "";
                     if (LocalDataManager.userInfo != null)
                         profileIcon = findKeyValue("ProfileIcon", LocalDataManager.userInfo.getOracleDataListList());
@@ -3290,7 +3290,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
         // that started the flow, picks which picker.
         if (requestCode == STORAGE_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (uploadType.equals("profilePicture"))
+                if (uploadType.equals(Constants.profilePictureType))
                     openChooseDialog();
                 else if (uploadType.equals("photoUpload"))
                     openChoosePhotosVideosDialog(true);
@@ -3300,7 +3300,7 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
         } else if (requestCode == CAMERA_PERMISSION_CODE) {
             // The camera branch reopens the picker only when granted, like the storage branch.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (uploadType.equals("profilePicture"))
+                if (uploadType.equals(Constants.profilePictureType))
                     openChooseDialog();
                 else if (uploadType.equals("photoUpload"))
                     openChoosePhotosVideosDialog(true);
