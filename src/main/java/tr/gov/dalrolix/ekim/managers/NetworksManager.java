@@ -28,9 +28,9 @@ import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
  */
 public class NetworksManager<T> {
 
-    public String host = "https://api.health-app.example/";
-    public String baseAPIUrl = "https://api.health-app.example/api/";
-    public String baseUrl = "https://api.health-app.example/mobileapi/";
+    public String host = Constants.host;
+    public String baseAPIUrl = Constants.baseAPIUrl;
+    public String baseUrl = Constants.baseUrl;
     public Boolean microsoftConnect = false;
 
 
