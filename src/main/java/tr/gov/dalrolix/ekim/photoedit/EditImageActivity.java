@@ -3,6 +3,7 @@ package tr.gov.dalrolix.ekim.photoedit;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class EditImageActivity extends Activity implements FilterListener {
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         button.setPadding(pad, pad, pad, pad);
         button.setText(text);
-        button.setTextColor(0xFFFFFFFF);
+        button.setTextColor(Color.WHITE);
         button.setGravity(Gravity.CENTER);
         button.setOnClickListener(listener);
         return button;
