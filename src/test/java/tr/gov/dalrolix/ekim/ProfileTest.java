@@ -305,7 +305,7 @@ public class ProfileTest extends AppTest {
         waitFor("the record", () -> text(v, R.id.userName).equals("Ayşe Yılmaz"));
         v.findViewById(R.id.cvButton).performClick();
         WebDetailFragment web = shown(main, WebDetailFragment.class);
-        String page = shadowOf((android.webkit.WebView) find(web.getView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        String page = shadowOf(find(web.getView(), android.webkit.WebView.class)).getLastLoadedUrl();
         assertTrue(page, page.startsWith(server.url() + "/viewcv?userId=1&jwt="));
         String html = get(page);
         assertTrue(html, html.contains("<h1>Ayşe Yılmaz</h1>") && html.contains("Hacettepe Üniversitesi"));

@@ -44,7 +44,7 @@ public class ExperteAdapter extends PagerAdapter {
         int i = 0;
         if (experteLists.size() % 4 == 0) {
             if (experteLists.size() > 4) {
-                i = (int) experteLists.size() / 4;
+                i = experteLists.size() / 4;
             } else {
                 if (experteLists.size() == 0) {
                     i = 0;
@@ -53,7 +53,7 @@ public class ExperteAdapter extends PagerAdapter {
                 }
             }
         } else {
-            i = (int) experteLists.size() / 4 + 1;
+            i = experteLists.size() / 4 + 1;
         }
         return i;
     }
@@ -73,7 +73,7 @@ public class ExperteAdapter extends PagerAdapter {
 
         // Page p holds items 4p to 4p+3, so page 2 starts at item 8. Slots past the end of the
         // list stay unset, so the last page may show fewer than four.
-        int posid = (int) position * 4;
+        int posid = position * 4;
         if (experteLists.size() > posid) {
             itemView.setFirst(experteLists.get(posid));
         }

@@ -39,7 +39,6 @@ import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.model.BaseResponse;
 import tr.gov.dalrolix.ekim.model.ContactList;
 import tr.gov.dalrolix.ekim.model.MessageDetailList;
-import tr.gov.dalrolix.ekim.model.OracleData;
 import tr.gov.dalrolix.ekim.model.Response.MessageDetailResponse;
 import tr.gov.dalrolix.ekim.model.Response.PersonnelDataResponse;
 import tr.gov.dalrolix.ekim.model.ToolbarInfo;
@@ -176,7 +175,7 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
                 PersonnelDataResponse personnelDataResponse = (PersonnelDataResponse) object;
                 if (personnelDataResponse != null && personnelDataResponse.getOracleData() != null && personnelDataResponse.getOracleData().size() > 0) {
                     // Only the first personnel record is used.
-                    ContactList newContact = new ContactList(userId, ((OracleData) personnelDataResponse.getOracleData().get(0)).getName("ADI"), ((OracleData) personnelDataResponse.getOracleData().get(0)).getName("ProfileIcon"));
+                    ContactList newContact = new ContactList(userId, personnelDataResponse.getOracleData().get(0).getName("ADI"), personnelDataResponse.getOracleData().get(0).getName("ProfileIcon"));
                     contactDetail = newContact;
                     setToolbar(new ToolbarInfo(true, contactDetail.getDisplayName()));
                     getMessageList(true);

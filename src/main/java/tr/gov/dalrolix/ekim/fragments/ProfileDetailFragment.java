@@ -84,7 +84,6 @@ import tr.gov.dalrolix.ekim.model.BaseResponse;
 import tr.gov.dalrolix.ekim.model.ComboList;
 import tr.gov.dalrolix.ekim.model.ExpandableList;
 import tr.gov.dalrolix.ekim.model.ExperteList;
-import tr.gov.dalrolix.ekim.model.GroupList;
 import tr.gov.dalrolix.ekim.model.OracleData;
 import tr.gov.dalrolix.ekim.model.OracleDataList;
 import tr.gov.dalrolix.ekim.model.Response.ActivitiesResponse;
@@ -1573,7 +1572,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     {
                         // Only the first OracleData entry fills the header fields. Further entries
                         // only make moreInfoButton visible.
-                        userDataResponse.setOracleData((OracleData) personnelDataResponse.getOracleData().get(0));
+                        userDataResponse.setOracleData(personnelDataResponse.getOracleData().get(0));
 
                         if (userDataResponse.getOracleData() != null)
                         {
@@ -4006,7 +4005,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                                             // message; only the first group returned is opened.
                                             if (homeResponse != null && homeResponse.getGroupLists() != null && homeResponse.getGroupLists().size() > 0) {
                                                 if (homeResponse.getGroupLists().size() > 0) {
-                                                    ViewGroupTransferEvent viewGroupTransferEvent = new ViewGroupTransferEvent((GroupList) homeResponse.getGroupLists().get(0), "", -1);
+                                                    ViewGroupTransferEvent viewGroupTransferEvent = new ViewGroupTransferEvent(homeResponse.getGroupLists().get(0), "", -1);
                                                     baseFragmentTransActionAdd(GroupDetailFragment.newInstance(viewGroupTransferEvent));
                                                 }
                                             }

@@ -168,7 +168,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         binding.allScroll.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                View view = (View) binding.allScroll.getChildAt(0);
+                View view = binding.allScroll.getChildAt(0);
                 // The distance from the scroll child's bottom edge to the bottom of the visible
                 // area. A value of zero or less means the user has reached the end of the content.
                 int diff = (view.getBottom() - ( binding.allScroll.getHeight() + binding.allScroll.getScrollY()));

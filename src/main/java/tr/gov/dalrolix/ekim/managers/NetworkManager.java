@@ -83,7 +83,7 @@ public class NetworkManager<T> {
     public void makeRequest(final NetworkResponse networkResponse)
     {
         String URL_To_Send = baseUrl + method;
-        Builders.Any.B b = (Builders.Any.B)Ion.with(mContext)
+        Builders.Any.B b = Ion.with(mContext)
                 .load(Constants.url(baseUrl + method));
 
         if(body != null && !body.entrySet().isEmpty())

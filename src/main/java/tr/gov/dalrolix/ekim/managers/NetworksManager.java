@@ -158,12 +158,12 @@ public class NetworksManager<T> {
             // given and method is ignored.
             if(customUrl.length()==0)
             {
-                b = (Builders.Any.B)Ion.with(mContext)
+                b = Ion.with(mContext)
                         .load(this.networkMethod, Constants.url(baseUrl + method));
             }
             else
             {
-                b = (Builders.Any.B)Ion.with(mContext)
+                b = Ion.with(mContext)
                         .load(this.networkMethod, Constants.url(customUrl));
             }
 
