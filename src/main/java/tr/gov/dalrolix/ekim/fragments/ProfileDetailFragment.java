@@ -4844,9 +4844,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 			// section still gets its parent row below.
 			JSONObject jsonObjectSendika = dataList.getJSONObject("sendika_bilgileri");
 			jsonObjectSendika = jsonObjectSendika.getJSONObject("sendika_bilgileri");
-			Iterator iterator = jsonObjectSendika.keys();
+			Iterator<String> iterator = jsonObjectSendika.keys();
 			while (iterator.hasNext()) {
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				Object value = jsonObjectSendika.get(key);
 				// The JSON value goes first, the label found for the key second, and the raw key
 				// third, so each row can be matched back to its field.
@@ -4873,9 +4873,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 		try {
 			JSONObject jsonObjectContact = dataList.getJSONObject("iletisim_bilgileri");
 			jsonObjectContact = jsonObjectContact.getJSONObject("iletisim_bilgileri");
-			Iterator iterator = jsonObjectContact.keys();
+			Iterator<String> iterator = jsonObjectContact.keys();
 			while (iterator.hasNext()) {
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				Object value = jsonObjectContact.get(key);
 				contactVal.children.add(new ExpandableList(value
 						.toString(), findKeyValue(key, profileValues), key,findKeyOracleData(key, profileValues).getIsObjected()));
@@ -4898,9 +4898,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 		try {
 			JSONObject jsonObjectUserHelp = dataList.getJSONObject("bakmakla_yukumlu");
 			jsonObjectUserHelp = jsonObjectUserHelp.getJSONObject("bakmakla_yukumlu");
-			Iterator iterator = jsonObjectUserHelp.keys();
+			Iterator<String> iterator = jsonObjectUserHelp.keys();
 			while (iterator.hasNext()) {
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				Object value = jsonObjectUserHelp.get(key);
 				userHelpVal.children.add(new ExpandableList(value
 						.toString(), findKeyValue(key, userHelpValues), key,findKeyOracleData(key, userHelpValues).getIsObjected()));
@@ -4924,9 +4924,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 		try {
 			JSONObject jsonObjectEmergeny = dataList.getJSONObject("acil_durum_bilgileri");
 			jsonObjectEmergeny = jsonObjectEmergeny.getJSONObject("acil_durum_bilgileri");
-			Iterator iterator = jsonObjectEmergeny.keys();
+			Iterator<String> iterator = jsonObjectEmergeny.keys();
 			while (iterator.hasNext()) {
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				Object value = jsonObjectEmergeny.get(key);
 				// Labels and objection flags come from emergenyValues.
 				emergenyVal.children.add(new ExpandableList(value.toString(),
@@ -4950,9 +4950,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 		try {
 			JSONObject jsonObjectSpecial = dataList.getJSONObject("ozel_yetenek");
 			jsonObjectSpecial = jsonObjectSpecial.getJSONObject("ozel_yetenek");
-			Iterator iterator = jsonObjectSpecial.keys();
+			Iterator<String> iterator = jsonObjectSpecial.keys();
 			while (iterator.hasNext()) {
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				Object value = jsonObjectSpecial.get(key);
 				specialSkillVal.children.add(new ExpandableList(value
 						.toString(), findKeyValue(key, profileValues), key,findKeyOracleData(key, profileValues).getIsObjected()));
@@ -5075,10 +5075,10 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 		try {
 			JSONObject jsonObjectPer = dataList.getJSONObject("sicil_karnesi");
 			jsonObjectPer = jsonObjectPer.getJSONObject("sicil_karnesi");
-			Iterator iterator = jsonObjectPer.keys();
+			Iterator<String> iterator = jsonObjectPer.keys();
 
 			while (iterator.hasNext()) {
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				Object value = jsonObjectPer.get(key);
 				perVal.children.add(new ExpandableList(value
 						.toString(), findKeyValue(key, perValues), key,findKeyOracleData(key, perValues).getIsObjected()));
