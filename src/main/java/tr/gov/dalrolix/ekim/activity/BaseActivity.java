@@ -208,14 +208,12 @@ public class BaseActivity extends AppCompatActivity {
      * now holds. getSupportActionBar() is null without a support action bar.
      */
     public View initToolbar(int id, UserInfo userInfo, View view) {
-        android.view.View customView = null;
         ActionBar ab = getSupportActionBar();
         ab.setCustomView(view);
         ab.setDisplayShowHomeEnabled(false);
         ab.setDisplayShowCustomEnabled(true);
         ab.setDisplayShowTitleEnabled(false);
-        customView = ab.getCustomView();
-        return customView;
+        return ab.getCustomView();
     }
 
     /**

@@ -2740,15 +2740,13 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
     }
 
     public String findKeyValue(String key, List<OracleDataList> list) {
-        String value = "";
         for (OracleDataList oracleDataList : list) {
             if (oracleDataList.getColumnName().equals(key)) {
                 // Returns the first match only. Concatenating with "" turns a null column value
                 // into the text "null". That is why the ProfileIcon checks elsewhere test
                 // contains("null") as well as emptiness. A missing key yields "". list must not be
                 // null.
-                value = oracleDataList.getColumnValue() + "";
-                return value;
+                return oracleDataList.getColumnValue() + "";
             }
         }
         return "";

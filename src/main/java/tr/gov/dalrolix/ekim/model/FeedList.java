@@ -236,9 +236,7 @@ public class FeedList extends BaseObservable {
      * DateUtils gives.
      */
     public String getDateAgo() {
-        String dateCr = DateUtils.getTimeAgo(DateUtils.getDate(getCreatedDate()).getTime());
-
-        return dateCr;
+        return DateUtils.getTimeAgo(DateUtils.getDate(getCreatedDate()).getTime());
     }
 
     public void setText(String text) {
