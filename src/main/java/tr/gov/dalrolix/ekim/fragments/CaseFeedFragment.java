@@ -153,8 +153,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_case_feed, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_case_feed, container, false);
     }
 
     @Override

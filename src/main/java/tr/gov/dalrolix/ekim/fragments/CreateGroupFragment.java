@@ -69,8 +69,7 @@ public class CreateGroupFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_create_group, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_create_group, container, false);
     }
 
     @Override

@@ -115,8 +115,7 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_create_post, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_create_post, container, false);
     }
 
     @Override

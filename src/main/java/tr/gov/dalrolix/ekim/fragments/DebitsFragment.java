@@ -64,8 +64,7 @@ public class DebitsFragment extends BaseFragment implements CalendarClick {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_debits, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_debits, container, false);
     }
 
     @Override

@@ -84,8 +84,7 @@ public class HospitalListFragment extends BaseFragment implements HospitalClick,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_hospital_list, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_hospital_list, container, false);
     }
 
     @Override

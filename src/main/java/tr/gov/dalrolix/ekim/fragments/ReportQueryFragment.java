@@ -73,9 +73,7 @@ public class ReportQueryFragment extends BaseFragment implements DatePickerDialo
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_report_query, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_report_query, container, false);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class UserListFragment extends BaseFragment implements UserClick {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_user_list, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_user_list, container, false);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class WebDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_web_detail, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_web_detail, container, false);
     }
 
     @Override

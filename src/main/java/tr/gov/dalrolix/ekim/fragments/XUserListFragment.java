@@ -81,8 +81,7 @@ public class XUserListFragment extends BaseFragment implements UserClick {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View rootView = inflater.inflate(R.layout.fragment_group_user_list, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_group_user_list, container, false);
     }
 
     @Override
