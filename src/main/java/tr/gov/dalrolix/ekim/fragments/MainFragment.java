@@ -106,8 +106,7 @@ public class MainFragment extends BaseFragment {
                 baseFragmentTransActionAdd(new ProfileFragment());
             }
         });
-        ToolbarInfo toolbarInfo3 = new ToolbarInfo(true, pageTitle);
-        toolbarMainBinding.setToolbarInfo(toolbarInfo3);
+        toolbarMainBinding.setToolbarInfo(new ToolbarInfo(true, pageTitle));
     }
 
     private void installTabBar() {
@@ -199,9 +198,8 @@ public class MainFragment extends BaseFragment {
             ((BaseActivity) getActivity()).getSupportActionBar().setShowHideAnimationEnabled(false);
             ((BaseActivity) getActivity()).getSupportActionBar().show();
         }
-        ToolbarInfo toolbarInfo15 = new ToolbarInfo(true, mTitles[viewPagerLastPosition]);
         // Sticky, so a subscriber that registers after this call still receives the latest title.
-        GlobalBus.getBus().postSticky(new ToolbarInfoTransferEvent(toolbarInfo15));
+        GlobalBus.getBus().postSticky(new ToolbarInfoTransferEvent(new ToolbarInfo(true, mTitles[viewPagerLastPosition])));
         mTabLayout_2.setCurrentTab(viewPagerLastPosition);
     }
 
