@@ -136,6 +136,12 @@ public abstract class AppTest {
             hub = Robolectric.buildService(SignalRService.class).create();
             shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                     new ComponentName(RuntimeEnvironment.getApplication(), SignalRService.class), hub.get().onBind(intent));
+            // the service opens its event stream on another thread: the hub's events count from then on
+            waitFor("the hub's event stream", () -> {
+                synchronized (server) {
+                    return server.db.getAsJsonObject("online").entrySet().stream().anyMatch(e -> e.getValue().getAsInt() > 0);
+                }
+            });
         }
         return Robolectric.buildActivity(type, intent).setup().get();
     }
