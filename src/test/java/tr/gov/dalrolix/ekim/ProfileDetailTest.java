@@ -223,7 +223,7 @@ public class ProfileDetailTest extends AppTest {
         String bearer = request.getRequestHeaders().stream().filter(h -> h.first.equals("Authorization")).findFirst().orElseThrow().second;
         String file = get(url, bearer);
         assertTrue(file, file.startsWith("%PDF") && file.contains("Ankara ?ehir Hastanesi 740"));
-        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         shadowOf(Looper.getMainLooper()).idle();
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());

@@ -203,7 +203,8 @@ public class SocialTest extends AppTest {
         assertEquals(feed.socialLists.get(1).getAttachments().get(0).getAttachmentUrl(), url);
         assertTrue(get(url).startsWith("%PDF"));
         // the download manager ends its work
-        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) shadowOf(downloads).getRequestCount() - 1));
         waitFor("the viewer", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

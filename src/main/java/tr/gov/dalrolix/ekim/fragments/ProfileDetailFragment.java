@@ -1836,7 +1836,9 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
         BroadcastReceiver onComplete=new BroadcastReceiver() {
 
             public void onReceive(Context ctxt, Intent intent) {
-
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                    return;
+                }
                 hideProgress();
                 ctxt.unregisterReceiver(this);
 

@@ -730,6 +730,8 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)!=downloadId)
+                    return;
                 downloadReceivers.remove(this);
                 context.unregisterReceiver(this);
                 hideProgress();
