@@ -1,5 +1,9 @@
 package tr.gov.dalrolix.ekim.fragments;
 
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -19,6 +23,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import tr.gov.dalrolix.ekim.BaseApp;
 import tr.gov.dalrolix.ekim.activity.BaseActivity;
@@ -34,6 +40,28 @@ import tr.gov.dalrolix.ekim.model.ToolbarInfo;
  */
 public class BaseFragment extends Fragment {
     protected LocalDataManager localDataManager = LocalDataManager.getInstance();
+
+    /** download-complete receivers registered on the activity and not yet released, with that activity */
+    private final Map<BroadcastReceiver, Context> downloadReceivers = new HashMap<>();
+
+    /** registers the receiver on the activity for download completions, until it is released or the fragment is destroyed */
+    protected void registerDownloadReceiver(BroadcastReceiver receiver) {
+        downloadReceivers.put(receiver, getActivity());
+        getActivity().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    protected void releaseDownloadReceiver(BroadcastReceiver receiver) {
+        downloadReceivers.remove(receiver).unregisterReceiver(receiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        for (Map.Entry<BroadcastReceiver, Context> registered : downloadReceivers.entrySet()) {
+            registered.getValue().unregisterReceiver(registered.getKey());
+        }
+        downloadReceivers.clear();
+        super.onDestroy();
+    }
 
     /**
      * The fragment's simple class name is used as its transaction tag.

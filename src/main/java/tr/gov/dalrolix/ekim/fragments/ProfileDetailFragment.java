@@ -9,7 +9,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
@@ -1840,7 +1839,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
                     return;
                 }
                 hideProgress();
-                ctxt.unregisterReceiver(this);
+                releaseDownloadReceiver(this);
 
                 // This path must match the destination set on the request above; the two are built
                 // separately.
@@ -1871,7 +1870,7 @@ public class ProfileDetailFragment extends BaseFragment implements ExperteClick 
 
         //register receiver for when the download is complete
 
-        getActivity().registerReceiver(onComplete,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerDownloadReceiver(onComplete);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
@@ -148,7 +147,6 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
 
         DownloadManager manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         final long downloadId = manager.enqueue(request);
-        final Context registeredContext = getActivity();
 
         // This is registered for every ACTION_DOWNLOAD_COMPLETE broadcast; completions of other
         // downloads are ignored by comparing against the id returned by enqueue.
@@ -158,8 +156,7 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
                 if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
                     return;
                 }
-                downloadReceivers.remove(this);
-                registeredContext.unregisterReceiver(this);
+                releaseDownloadReceiver(this);
                 hideProgress();
                 // This path has to match the destination set on the request above: the public
                 // Downloads directory, then SavedPDFs, then "<Sıra No>.pdf".
@@ -184,11 +181,8 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
                 }
             }
         };
-        downloadReceivers.add(onComplete);
-        getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerDownloadReceiver(onComplete);
     }
-
-    private final List<BroadcastReceiver> downloadReceivers = new ArrayList<>();
 
     ArrayList<Integer> mEventItems = new ArrayList<>();
     List<ComboList> leaveTypeList = new ArrayList<>();
@@ -409,15 +403,6 @@ public class ServiceDocumentListFragment extends BaseFragment implements DatePic
     @ Override
     public void onPause() {
         super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        for (BroadcastReceiver receiver : downloadReceivers) {
-            getActivity().unregisterReceiver(receiver);
-        }
-        downloadReceivers.clear();
-        super.onDestroy();
     }
 
     /**

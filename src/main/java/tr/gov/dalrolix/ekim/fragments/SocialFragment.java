@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -732,8 +731,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
             public void onReceive(Context context, Intent intent) {
                 if(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)!=downloadId)
                     return;
-                downloadReceivers.remove(this);
-                context.unregisterReceiver(this);
+                releaseDownloadReceiver(this);
                 hideProgress();
                 File open = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +"/SavedFiles/"+fileName);
                 Log.d("Error open path", open.toString());
@@ -757,11 +755,8 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         };
         // Registered on the activity, so the callback still needs the fragment attached for
         // startActivity and getActivity.
-        downloadReceivers.add(onComplete);
-        getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerDownloadReceiver(onComplete);
     }
-
-    private final List<BroadcastReceiver> downloadReceivers = new ArrayList<>();
 
     @Override
     public void onClickSocialShareClick(FeedList feedList, final int position) {
@@ -1006,14 +1001,6 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
         // or an unregister when nothing is registered, both of which EventBus rejects.
         if(GlobalBus.getBus().isRegistered(this))
             GlobalBus.getBus().unregister(this);
-    }
-    @Override
-    public void onDestroy() {
-        for (BroadcastReceiver receiver : downloadReceivers) {
-            getActivity().unregisterReceiver(receiver);
-        }
-        downloadReceivers.clear();
-        super.onDestroy();
     }
     @Override
     public void onResume() {

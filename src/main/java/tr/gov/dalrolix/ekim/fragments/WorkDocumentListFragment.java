@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
@@ -157,8 +156,7 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
                     return;
                 }
                 // One-shot receiver: stop listening once this download has completed
-                downloadReceivers.remove(this);
-                ctxt.unregisterReceiver(this);
+                releaseDownloadReceiver(this);
                 hideProgress();
 
                 // Rebuilt from the same "Sıra No" value as the download destination, giving
@@ -184,11 +182,8 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
                 }
             }
         };
-        downloadReceivers.add(onComplete);
-        getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerDownloadReceiver(onComplete);
     }
-
-    private final List<BroadcastReceiver> downloadReceivers = new ArrayList<>();
 
     /**
      * Loads the work documents list. A null, missing or empty list clears leaveList and shows the
@@ -410,15 +405,6 @@ public class WorkDocumentListFragment extends BaseFragment implements DatePicker
     @Override
     public void onPause() {
         super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        for (BroadcastReceiver receiver : downloadReceivers) {
-            getActivity().unregisterReceiver(receiver);
-        }
-        downloadReceivers.clear();
-        super.onDestroy();
     }
 
     @Override
