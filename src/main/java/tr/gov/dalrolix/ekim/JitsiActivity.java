@@ -195,14 +195,10 @@ public class JitsiActivity extends FragmentActivity implements JitsiMeetActivity
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == SOUND_PERMISSION_CODE) {
+        if (requestCode == SOUND_PERMISSION_CODE || requestCode == CAMERA_PERMISSION_CODE) {
             if (grantResults.length > 0
                     && grantResults[0]
                     == PackageManager.PERMISSION_GRANTED) {
-                openChooseDialog();
-            }
-        }else if (requestCode == CAMERA_PERMISSION_CODE){
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openChooseDialog();
             }
         }

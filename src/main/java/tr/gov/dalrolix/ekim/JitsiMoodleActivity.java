@@ -368,16 +368,11 @@ public class JitsiMoodleActivity extends BaseActivity implements JitsiMeetActivi
 
         // Microphone granted moves on to the camera check. If the microphone is denied, the camera
         // is never asked for.
-        if (requestCode == SOUND_PERMISSION_CODE) {
+        if (requestCode == SOUND_PERMISSION_CODE || requestCode == CAMERA_PERMISSION_CODE) {
 
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openChooseDialog();
             }
-        } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openChooseDialog();
-            }
-
         }
     }
 

@@ -708,11 +708,7 @@ public class CreatePostFragment extends BaseFragment implements SelectShareClick
 
 
         // A storage or camera request re-enters openChooseDialog only when granted.
-        if (requestCode == STORAGE_PERMISSION_CODE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openChooseDialog();
-            }
-        } else if (requestCode == CAMERA_PERMISSION_CODE) {
+        if (requestCode == STORAGE_PERMISSION_CODE || requestCode == CAMERA_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openChooseDialog();
             }

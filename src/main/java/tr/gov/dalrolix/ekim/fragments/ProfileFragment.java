@@ -3284,19 +3284,9 @@ public class ProfileFragment extends BaseFragment implements ExperteClick, Photo
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Storage results reopen the matching picker only when granted. uploadType, set by the tap
-        // that started the flow, picks which picker.
-        if (requestCode == STORAGE_PERMISSION_CODE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (uploadType.equals(Constants.profilePictureType))
-                    openChooseDialog();
-                else if (uploadType.equals("photoUpload"))
-                    openChoosePhotosVideosDialog(true);
-                else if (uploadType.equals("videoUpload"))
-                    openChoosePhotosVideosDialog(false);
-            }
-        } else if (requestCode == CAMERA_PERMISSION_CODE) {
-            // The camera branch reopens the picker only when granted, like the storage branch.
+        // Storage and camera results reopen the matching picker only when granted. uploadType, set
+        // by the tap that started the flow, picks which picker.
+        if (requestCode == STORAGE_PERMISSION_CODE || requestCode == CAMERA_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (uploadType.equals(Constants.profilePictureType))
                     openChooseDialog();
