@@ -94,13 +94,9 @@ public class ProfileDetailTest extends AppTest {
     public void aRegistryValueIsObjectedToWithAChoiceFromTheServersList() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         View v = myRecord(main);
-        View per = v.findViewById(R.id.perInformation);
-        waitFor("the registry", () -> rows(per).contains("Son Hareket Tipi = Naklen Atama"));
-        row(per, "Son Hareket Tipi").findViewById(R.id.editBtn).performClick();
+        View popup = moveTypeObjection(v);
         // the kinds of move of the record's operation and move type
-        waitFor("the choices", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         assertTrue(server.log.contains("GET api/acd/getmovementbrands?operationTypeCode=1&movementTypeCode=11&isMobile=true"));
-        View popup = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
         assertEquals(View.GONE, popup.findViewById(R.id.description).getVisibility());
         popup.findViewById(R.id.selectDrop).performClick();
         androidx.appcompat.app.AlertDialog choices = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -121,12 +117,7 @@ public class ProfileDetailTest extends AppTest {
     @Test
     public void savingTheChoicesWithNoneChosenAsksForOne() throws Exception {
         MainActivity main = signedIn(DOCTOR);
-        View v = myRecord(main);
-        View per = v.findViewById(R.id.perInformation);
-        waitFor("the registry", () -> rows(per).contains("Son Hareket Tipi = Naklen Atama"));
-        row(per, "Son Hareket Tipi").findViewById(R.id.editBtn).performClick();
-        waitFor("the choices", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        View popup = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        View popup = moveTypeObjection(myRecord(main));
         popup.findViewById(R.id.selectDrop).performClick();
         androidx.appcompat.app.AlertDialog choices = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         choices.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -295,6 +286,15 @@ public class ProfileDetailTest extends AppTest {
     }
 
     // ---- steps
+
+    /** the objection popup of my record's "Son Hareket Tipi" row, once its choices have come */
+    static View moveTypeObjection(View record) {
+        View per = record.findViewById(R.id.perInformation);
+        waitFor("the registry", () -> rows(per).contains("Son Hareket Tipi = Naklen Atama"));
+        row(per, "Son Hareket Tipi").findViewById(R.id.editBtn).performClick();
+        waitFor("the choices", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+    }
 
     /** my profile from the drawer header, then my detailed record */
     static View myRecord(MainActivity main) {
