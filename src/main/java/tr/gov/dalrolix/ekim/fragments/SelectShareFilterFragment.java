@@ -162,15 +162,6 @@ public class SelectShareFilterFragment extends BaseFragment implements SelectSha
 
     }
 
-    private boolean listCheckedBool() {
-        for (SelectShareList selectShareListsLoop: selectShareLists) {
-            if (selectShareListsLoop.getChecked() != null && selectShareListsLoop.getChecked() == true) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private List<SelectShareList> listCheckedArray() {
         List<SelectShareList> list = new ArrayList<>();
 
