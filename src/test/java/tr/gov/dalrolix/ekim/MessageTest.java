@@ -30,17 +30,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 
+import backend.BackEndServer;
 import microsoft.aspnet.signalr.client.hubs.HubConnection;
 import microsoft.aspnet.signalr.client.transport.ServerSentEventsTransport;
 import tr.gov.dalrolix.ekim.fragments.CallFragment;
@@ -207,6 +212,48 @@ public class MessageTest extends AppTest {
     }
 
     @Test
+    public void anIncomingCallOutlivesTheScreenTurningAndCanStillBeAnswered() throws Exception {
+        MainActivity main = signedIn(DOCTOR);
+        request(signInElsewhere(MINISTER), "POST", "mobileapi/calluser/1", "{}");
+        callScreen(main);
+        ActivityController<MainActivity> screen = ReflectionHelpers.getField(shadowOf(main), "controller");
+        screen.recreate();
+        CallFragment ask = callScreen(screen.get());
+        assertEquals("Mehmet Demir", ((TextView) ask.getView().findViewById(R.id.userName)).getText().toString());
+        ask.getView().findViewById(R.id.confirmCall).performClick();
+        JitsiActivity jitsi = waitForNext(screen.get(), JitsiActivity.class);
+        assertEquals(server.table("calls").get(0).getAsJsonObject().get("RoomId").getAsString(), jitsi.getIntent().getStringExtra("roomId"));
+        assertEquals("2", jitsi.getIntent().getStringExtra("userId"));
+    }
+
+    @Test
+    public void aCallDeniedWhileItsAcceptanceIsOnTheWayOpensNoConference() throws Exception {
+        MainActivity main = signedIn(DOCTOR);
+        List<String> toMinister = eventsFor("2");
+        // the server accepts the call but holds its answer back
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch answered = new CountDownLatch(1);
+        Map<String, BackEndServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        BackEndServer.Handler accept = routes.get("POST mobileapi/acceptcall/*");
+        server.route("POST", "mobileapi/acceptcall/*", c -> {
+            Object answer = accept.handle(c);
+            held.await();
+            answered.countDown();
+            return answer;
+        });
+        request(signInElsewhere(MINISTER), "POST", "mobileapi/calluser/1", "{}");
+        CallFragment ask = callScreen(main);
+        ask.getView().findViewById(R.id.confirmCall).performClick();
+        waitFor("the acceptance", () -> toMinister.contains("AcceptCall"));
+        ask.getView().findViewById(R.id.cancelCall).performClick();
+        waitFor("the call screen to close", () -> !ask.isAdded());
+        held.countDown();
+        waitFor("the acceptance's answer", () -> answered.getCount() == 0);
+        settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void aCourseConferenceAsksForTheSignInThenTheModeratorJoinsAndEndsIt() throws Exception {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), JitsiMoodleActivity.class)
                 .putExtra("conferenceId", "12").putExtra("courseId", "7");
@@ -272,6 +319,19 @@ public class MessageTest extends AppTest {
         send(chat, "Orada mısınız?");
         waitFor("the refusal", () -> "Hata ->Alıcı bulunamadı".equals(lastToast()));
         assertEquals(4, rows(chat));
+    }
+
+    @Test
+    public void rulesAChatWhosePersonnelRecordFailsAsksForItThreeTimesOnly() throws Exception {
+        MainActivity main = signedIn(DOCTOR);
+        server.route("GET", "api/acd/foreignpersonneldata/*", c -> {
+            throw new IllegalStateException("the personnel store is down");
+        });
+        row(messagesTab(main), 0).findViewById(R.id.userInfoLayout).performClick();
+        shown(main, MessageDetailFragment.class);
+        waitFor("the third try", () -> personnelRequests() == 3);
+        settle();
+        assertEquals(3, personnelRequests());
     }
 
     @Test
@@ -363,6 +423,20 @@ public class MessageTest extends AppTest {
         waitFor("the call screen", () -> main.getSupportFragmentManager().findFragmentByTag("Call") instanceof CallFragment
                 && ((CallFragment) main.getSupportFragmentManager().findFragmentByTag("Call")).getView() != null);
         return (CallFragment) main.getSupportFragmentManager().findFragmentByTag("Call");
+    }
+
+    /** lets the main looper and the network threads run a second more, for answers that are to change nothing */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private int personnelRequests() {
+        synchronized (server.log) {
+            return (int) server.log.stream().filter(l -> l.startsWith("GET api/acd/foreignpersonneldata/")).count();
+        }
     }
 
     /** the room name the conference view shows, or null before one is joined */

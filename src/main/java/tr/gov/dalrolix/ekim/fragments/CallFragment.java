@@ -10,6 +10,8 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
+
 import tr.gov.dalrolix.ekim.JitsiActivity;
 import tr.gov.dalrolix.ekim.R;
 import tr.gov.dalrolix.ekim.databinding.FragmentCallBinding;
@@ -37,6 +39,8 @@ public class CallFragment extends DialogFragment {
         CallFragment fragment = new CallFragment();
         Bundle args = new Bundle();
         fragment.setForUpdate(progressDetail, _roomId);
+        args.putString("detail", new Gson().toJson(progressDetail));
+        args.putString("roomId", _roomId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,6 +59,9 @@ public class CallFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (detail == null && getArguments() != null && getArguments().getString("detail") != null) {
+            setForUpdate(new Gson().fromJson(getArguments().getString("detail"), ProgressDetail.class), getArguments().getString("roomId"));
+        }
 
         // setStyle must run before the dialog is created, which is why it is called here and not
         // in onViewCreated.
@@ -267,7 +274,9 @@ public class CallFragment extends DialogFragment {
                 }
 
                 // Only a response without an error closes the dialog and opens the call screen for
-                // the same room.
+                // the same room, and only while the dialog is still shown.
+                if (!isAdded())
+                    return;
                 dismiss();
                 jitsiOpen(roomId);
             }

@@ -61,6 +61,7 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
     ContactList contactDetail = null;
     private HorizontalCalendar horizontalCalendar;
     Boolean scrollIsset = false;
+    int userIdRetryCount = 0;
 
     /**
      * The contact is held in a field, and its id and name are also kept in the arguments so it can
@@ -157,9 +158,8 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
     }
 
     /**
-     * On error or server error, the same request is issued again at once, with no delay or count,
-     * until a success callback arrives. A success with no personnel data hides the progress and
-     * loads no messages.
+     * On error or server error, the same request is issued again at once, at most twice. A success
+     * with no personnel data hides the progress and loads no messages.
      */
     public void getUserIdRequest(String userId) {
         showProgress();
@@ -192,14 +192,20 @@ public class MessageDetailFragment extends BaseFragment implements ContactClick 
             public void onError(String msg, Boolean answerError) {
                 showToast(msg);
                 hideProgress();
-                getUserIdRequest(userId);
+                userIdRetryCount++;
+                if (userIdRetryCount < 3) {
+                    getUserIdRequest(userId);
+                }
             }
 
             @Override
             public void onServerError() {
                 showToast("Server Error");
                 hideProgress();
-                getUserIdRequest(userId);
+                userIdRetryCount++;
+                if (userIdRetryCount < 3) {
+                    getUserIdRequest(userId);
+                }
             }
         });
 
