@@ -45,6 +45,10 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.BackEndServer;
 
 import tr.gov.dalrolix.ekim.fragments.CaseFeedFragment;
 import tr.gov.dalrolix.ekim.fragments.EventShareFragment;
@@ -225,6 +229,25 @@ public class CaseTest extends AppTest {
         feed.onRefresh();
         waitFor("the failed reload", () -> !pull.isRefreshing());
         assertEquals(3, feed.socialLists.size());
+    }
+
+    @Test
+    public void ruleAPageThatFailedIsAskedForAgainOnTheNextScroll() throws Exception {
+        CaseFeedFragment feed = caseFeed(signedIn(DOCTOR));
+        Map<String, BackEndServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        BackEndServer.Handler cases = routes.get("GET api/case/getmanywithqueryasync/");
+        AtomicBoolean failed = new AtomicBoolean();
+        server.route("GET", "api/case/getmanywithqueryasync/", c -> {
+            if (failed.compareAndSet(false, true)) throw new IllegalStateException("the case store is down");
+            return cases.handle(c);
+        });
+        android.widget.ScrollView scroll = feed.getView().findViewById(R.id.allScroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        waitFor("the next page after the failed one", () -> {
+            ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+            return feed.socialLists.size() == 4;
+        });
+        assertTrue(failed.get());
     }
 
     /** a request to the back end as the holder of the token: "status body" */

@@ -167,6 +167,22 @@ public class SocialTest extends AppTest {
     }
 
     @Test
+    public void afterMyPostIsDeletedTheFeedStillPagesOnScroll() throws Exception {
+        for (int day = 1; day <= 5; day++) {
+            server.table("posts").add(JsonParser.parseString("{\"PostId\":\"91" + day + "\",\"UserId\":\"5\",\"Text\":\"Eski duyuru\","
+                    + "\"Date\":\"2020-01-0" + day + "T10:00:00\"}"));
+        }
+        MainActivity main = signedIn(DOCTOR);
+        SocialFragment feed = feedTab(main);
+        row(feed, 2).findViewById(R.id.settingButton).performClick();
+        choose(1);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor("the deletion", () -> feed.socialLists.size() == 4);
+        scrollToEnd(feed);
+        waitFor("the second page", () -> feed.socialLists.size() == 9);
+    }
+
+    @Test
     public void followAndUnfollowAnAuthor() throws Exception {
         MainActivity main = signedIn(DOCTOR);
         SocialFragment feed = feedTab(main);

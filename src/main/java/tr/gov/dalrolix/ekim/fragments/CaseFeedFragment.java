@@ -89,6 +89,8 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
     public List<CaseList> socialLists = new ArrayList<>();
     String postDetailId = null;
     Boolean loadingFeed = true;
+    /** cases deleted here since page 0 loaded: the pages already loaded held them */
+    int deletedCases = 0;
     String userId = null;
     public FilterCaseListAdapter filterCaseListAdapter;
     Boolean filterListBool = install;
@@ -188,15 +190,15 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                 if (binding.allScroll.getChildAt(0).getBottom() <= (binding.allScroll.getHeight() + binding.allScroll.getScrollY())) {
                     //scroll view is at bottom
                     if (loadingFeed) {
-                        if (socialLists.size() > 0 && socialLists.size() % 3 == 0) {
-                            // Loading more runs only when the list size is a positive multiple of
-                            // three, and the page index is that size divided by three. For
-                            // example, 6 loaded items request page 2. A page that brings back
-                            // fewer than three items leaves the size off that multiple, so no
-                            // further page is asked for. Clearing loadingFeed blocks repeat
-                            // requests while scroll events keep firing; only a non-empty page
-                            // sets it back to true.
-                            getFeedRequest(socialLists.size() / 3);
+                        if (socialLists.size() > 0 && (socialLists.size() + deletedCases) % 3 == 0) {
+                            // Loading more runs only when the number of loaded items, deleted ones
+                            // included, is a positive multiple of three, and the page index is
+                            // that number divided by three. For example, 6 loaded items request
+                            // page 2. A page that brings back fewer than three items leaves the
+                            // number off that multiple, so no further page is asked for. Clearing
+                            // loadingFeed blocks repeat requests while scroll events keep firing;
+                            // only a non-empty page, or a failed request, sets it back to true.
+                            getFeedRequest((socialLists.size() + deletedCases) / 3);
                             loadingFeed = false;
                         }
                     }
@@ -353,6 +355,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                         // notifying.
                         if (pageNumber == 0) {
                             socialLists = caseListResponse.getFeedListList();
+                            deletedCases = 0;
                             loadingFeed = true;
                         } else {
                             socialLists.addAll(caseListResponse.getFeedListList());
@@ -381,6 +384,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
 
                 @Override
                 public void onError(String errorMessage, Boolean answerError) {
+                    loadingFeed = true;
                     showToast(errorMessage);
                     if (postDetailId != null)
                         showToast("Paylaşım Bulunamadı!");
@@ -389,6 +393,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
 
                 @Override
                 public void onServerError() {
+                    loadingFeed = true;
                     showToast("Server Error");
                     binding.swipeLayout.setRefreshing(false);
                 }
@@ -702,6 +707,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
                     // empty success response is also treated as a completed delete.
                     showToast("Paylaşım Silindi");
                     socialLists.remove(entry);
+                    deletedCases++;
                     installSocialList();
                 } else {
                     showToast("Hata");
@@ -712,6 +718,7 @@ public class CaseFeedFragment extends BaseFragment implements CaseClick, SelectS
             public void onSuccessEmpty(String message) {
                 showToast("Paylaşım Silindi");
                 socialLists.remove(entry);
+                deletedCases++;
                 installSocialList();
             }
 

@@ -145,6 +145,8 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
     public ToolbarMainBinding toolbarMainBinding;
     String postDetailId=null;
     Boolean loadingFeed = true;
+    /** posts deleted here since page 0 loaded: the pages already loaded held them */
+    int deletedPosts = 0;
     String userId=null;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -172,11 +174,11 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                 // area. A value of zero or less means the user has reached the end of the content.
                 int diff = (view.getBottom() - ( binding.allScroll.getHeight() + binding.allScroll.getScrollY()));
                 // load the next page of 5 when scrolled to the bottom
-                if (diff<= 0&& loadingFeed&&socialLists.size()>0 && (socialLists.size() % 5 == 0)) {
-                    // The page number is derived from how many items are loaded, at 5 per page.
-                    // For example, 10 items ask for position 2. A short last page, say 12 items,
-                    // fails the size % 5 check above, so paging stops by itself.
-                    getFeedRequest(socialLists.size()/5);
+                if (diff<= 0&& loadingFeed&&socialLists.size()>0 && ((socialLists.size()+deletedPosts) % 5 == 0)) {
+                    // The page number is derived from how many items were loaded, deleted ones
+                    // included, at 5 per page. For example, 10 items ask for position 2. A short
+                    // last page, say 12 items, fails the % 5 check above, so paging stops by itself.
+                    getFeedRequest((socialLists.size()+deletedPosts)/5);
                     // This blocks repeat requests while the scroll listener keeps firing. Only a
                     // page that returns items, or a failed request, sets it back to true, so an
                     // empty page ends paging.
@@ -273,8 +275,10 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                         // adapter still holds the old reference, which is why installSocialList
                         // builds a new adapter instead of only notifying it.
                         loadingFeed=true;
-                        if(position==0)
+                        if(position==0) {
                             socialLists=response.getFeedListList();
+                            deletedPosts=0;
+                        }
                         else {
                             socialLists.addAll(response.getFeedListList());
                         }
@@ -421,6 +425,7 @@ public class SocialFragment extends BaseFragment implements SocialClick, SwipeRe
                     // The post is removed by object and the adapter rebuilt. The position argument
                     // is not needed for this.
                     socialLists.remove(feedList);
+                    deletedPosts++;
                     installSocialList();
 
                 }
