@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.Picasso;
@@ -44,6 +46,7 @@ import tr.gov.dalrolix.ekim.eventbus.ViewGroupTransferEvent;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
 import tr.gov.dalrolix.ekim.interfaces.SelectShareClick;
 import tr.gov.dalrolix.ekim.interfaces.SocialClick;
+import tr.gov.dalrolix.ekim.managers.GlideHeader;
 import tr.gov.dalrolix.ekim.managers.NetworksManager;
 import tr.gov.dalrolix.ekim.managers.PermissionManager;
 import tr.gov.dalrolix.ekim.model.AttachmentsList;
@@ -90,18 +93,24 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
     ArrayList<File> uploadFileList = new ArrayList<>();
     String postDetailId = null;
     Boolean loadingFeed = true;
+    /** posts deleted here since page 0 loaded: the pages already loaded held them */
+    int deletedPosts = 0;
     String userId = null;
 
     public SocialFragmentYedek() {
     }
 
     /**
-     * Configuration is stored in fields through setters. The arguments Bundle stays empty.
+     * Configuration is stored in fields through setters and also kept in the arguments, so
+     * onCreate can restore it when the system recreates the fragment.
      */
     public static SocialFragmentYedek newInstance(int position, Boolean toolbarInstall, GroupList groupList, String postId) {
         SocialFragmentYedek f = new SocialFragmentYedek();
         Bundle b = new Bundle();
         f.setForUpdate(toolbarInstall, groupList, postId);
+        b.putBoolean("toolbarInstall", toolbarInstall);
+        b.putString("groupList", new Gson().toJson(groupList));
+        b.putString("postId", postId);
         f.setArguments(b);
         return f;
     }
@@ -110,6 +119,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
         SocialFragmentYedek f = new SocialFragmentYedek();
         Bundle b = new Bundle();
         f.setMyFeed(myFeed);
+        b.putBoolean("myFeed", myFeed);
         f.setArguments(b);
         return f;
     }
@@ -118,6 +128,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
         SocialFragmentYedek f = new SocialFragmentYedek();
         Bundle b = new Bundle();
         f.setUserId(userId);
+        b.putString("userId", userId);
         f.setArguments(b);
         return f;
     }
@@ -150,6 +161,14 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getArguments() != null) {
+            if (getArguments().containsKey("toolbarInstall"))
+                setForUpdate(getArguments().getBoolean("toolbarInstall"), new Gson().fromJson(getArguments().getString("groupList"), GroupList.class), getArguments().getString("postId"));
+            if (getArguments().getBoolean("myFeed"))
+                setMyFeed(true);
+            if (getArguments().getString("userId") != null)
+                setUserId(getArguments().getString("userId"));
+        }
     }
 
     @Override
@@ -210,8 +229,8 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
                 int x = binding.allScroll.getHeight() + binding.allScroll.getScrollY();
                 if (y <= x) {
                     //bottom of scroll view, load the next page of 5
-                    if (loadingFeed && socialLists.size() > 0 && (socialLists.size() % 5 == 0)) {
-                        getFeedRequest(socialLists.size() / 5);
+                    if (loadingFeed && socialLists.size() > 0 && ((socialLists.size() + deletedPosts) % 5 == 0)) {
+                        getFeedRequest((socialLists.size() + deletedPosts) / 5);
                         loadingFeed = false;
                     }
                 }
@@ -613,6 +632,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
                         // append to it. An empty or missing page leaves the list untouched.
                         if (position == 0) {
                             socialLists = feedListResponse.getFeedListList();
+                            deletedPosts = 0;
                         } else {
                             socialLists.addAll(feedListResponse.getFeedListList());
                         }
@@ -786,6 +806,7 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
                 if (!baseResponse.getError()) {
                     showToast("Paylaşım Silindi");
                     socialLists.remove(feedList);
+                    deletedPosts++;
                     installSocialList();
                 } else {
                     showToast("Hata");
@@ -1017,9 +1038,12 @@ public class SocialFragmentYedek extends BaseFragment implements SocialClick, Se
     public void onClickSocialAttachmentClick(AttachmentsList attachmentsList, int position) {
 
         if (attachmentsList.getAttachmentType().equals("Image")) {
-            PhotoZoomPopupBinding.bind(new MaterialDialog.Builder(getActivity())
+            PhotoZoomPopupBinding zoomBinding = PhotoZoomPopupBinding.bind(new MaterialDialog.Builder(getActivity())
                     .customView(R.layout.photo_zoom_popup, true)
                     .show().getCustomView());
+            Glide.with(zoomBinding.photoZoom.getContext())
+                    .load(GlideHeader.getUrlWithHeaders(attachmentsList.getAttachmentUrl(), localDataManager.getJwtToken()))
+                    .into(zoomBinding.photoZoom);
         } else {
             Intent intent = new Intent(getActivity(), VideoActivity.class);
             intent.putExtra("VideoUrl", attachmentsList.getAttachmentUrl());
