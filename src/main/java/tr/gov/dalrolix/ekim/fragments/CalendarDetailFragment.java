@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
+
 import tr.gov.dalrolix.ekim.R;
 import tr.gov.dalrolix.ekim.databinding.FragmentCalendarDetailBinding;
 import tr.gov.dalrolix.ekim.databinding.ToolbarMainBinding;
@@ -26,8 +28,10 @@ public class CalendarDetailFragment extends BaseFragment {
     public static CalendarDetailFragment newInstance(CalendarList calendarDetail) {
         CalendarDetailFragment fragment = new CalendarDetailFragment();
         Bundle args = new Bundle();
-        // The entry is held in a field. The arguments bundle stays empty.
+        // The entry is held in a field and kept in the arguments as JSON, so onCreate can restore
+        // it when the system recreates the fragment.
         fragment.setForUpdate(calendarDetail);
+        args.putString("calendarDetail", new Gson().toJson(calendarDetail));
         fragment.setArguments(args);
         return fragment;
     }
@@ -45,6 +49,8 @@ public class CalendarDetailFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (calendarDetail == null && getArguments() != null && getArguments().getString("calendarDetail") != null)
+            calendarDetail = new Gson().fromJson(getArguments().getString("calendarDetail"), CalendarList.class);
     }
 
     @Override

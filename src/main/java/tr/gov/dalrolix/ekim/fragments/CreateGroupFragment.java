@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import gun0912.tedbottompicker.TedBottomPicker;
@@ -56,6 +57,7 @@ public class CreateGroupFragment extends BaseFragment {
         CreateGroupFragment f=new CreateGroupFragment();
         Bundle args = new Bundle();
         f.setForUpdate(groupDetailEdit);
+        args.putString("groupDetailEdit", new Gson().toJson(groupDetailEdit));
         f.setArguments(args);
         return f;
     }
@@ -75,6 +77,8 @@ public class CreateGroupFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (groupDetailEdit == null && getArguments() != null && getArguments().getString("groupDetailEdit") != null)
+            groupDetailEdit = new Gson().fromJson(getArguments().getString("groupDetailEdit"), GroupList.class);
 
     }
 

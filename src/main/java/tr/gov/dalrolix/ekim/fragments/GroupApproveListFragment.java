@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -54,14 +55,15 @@ public class GroupApproveListFragment extends BaseFragment implements ApproveUse
     }
 
     /**
-     * The arguments bundle stays empty. toolbarInfo and groupDetail live only in fields set
-     * through setForUpdate, so both must be set before the view is created and before onResume
-     * runs.
+     * toolbarInfo and groupDetail are set through setForUpdate and also kept in the arguments as
+     * JSON, so onCreate can restore them when the system recreates the fragment.
      */
     public static GroupApproveListFragment newInstance(ToolbarInfo toolbarInfo,GroupList groupDetail) {
         GroupApproveListFragment fragment = new GroupApproveListFragment();
         Bundle bundle = new Bundle();
         fragment.setForUpdate(toolbarInfo,groupDetail);
+        bundle.putString("toolbarInfo", new Gson().toJson(toolbarInfo));
+        bundle.putString("groupDetail", new Gson().toJson(groupDetail));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -80,6 +82,8 @@ public class GroupApproveListFragment extends BaseFragment implements ApproveUse
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (groupDetail == null && getArguments() != null && getArguments().getString("groupDetail") != null)
+            setForUpdate(new Gson().fromJson(getArguments().getString("toolbarInfo"), ToolbarInfo.class), new Gson().fromJson(getArguments().getString("groupDetail"), GroupList.class));
     }
 
     @Override

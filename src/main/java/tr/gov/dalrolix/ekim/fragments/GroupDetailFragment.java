@@ -26,6 +26,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -94,12 +95,14 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
     Boolean scrollIsset = false;
 
     /**
-     * The group travels through setForUpdate rather than the arguments bundle, which stays empty.
+     * The group travels through setForUpdate and is also kept in the arguments as JSON, so onCreate
+     * can restore it when the system recreates the fragment.
      */
     public static GroupDetailFragment newInstance(ViewGroupTransferEvent viewGroupTransferEvent) {
         GroupDetailFragment fragment = new GroupDetailFragment();
         Bundle bundle = new Bundle();
         fragment.setForUpdate(viewGroupTransferEvent);
+        bundle.putString("viewGroupTransferEvent", new Gson().toJson(viewGroupTransferEvent));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -121,6 +124,8 @@ public class GroupDetailFragment extends BaseFragment implements TouchCallbackLa
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (viewGroupTransferEvent == null && getArguments() != null && getArguments().getString("viewGroupTransferEvent") != null)
+            setForUpdate(new Gson().fromJson(getArguments().getString("viewGroupTransferEvent"), ViewGroupTransferEvent.class));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
         final GroupInviteListFragment fragment = new GroupInviteListFragment();
         final Bundle args = new Bundle();
         fragment.setForUpdate(groupDetail);
+        args.putString("groupDetail", new Gson().toJson(groupDetail));
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,6 +69,8 @@ public class GroupInviteListFragment extends BaseFragment implements SelectFilte
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (groupDetail == null && getArguments() != null && getArguments().getString("groupDetail") != null)
+            groupDetail = new Gson().fromJson(getArguments().getString("groupDetail"), GroupList.class);
     }
 
     @Override

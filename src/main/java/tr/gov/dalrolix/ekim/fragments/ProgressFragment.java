@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
+
 import tr.gov.dalrolix.ekim.R;
 import tr.gov.dalrolix.ekim.databinding.FragmentProgressBinding;
 import tr.gov.dalrolix.ekim.interfaces.NetworksResponse;
@@ -25,13 +27,15 @@ public class ProgressFragment extends DialogFragment {
     private FragmentProgressBinding binding;
     ProgressDetail progressDetail = null;
     /**
-     * The detail is kept in a field, not the arguments. A null detail falls back to the default
-     * loading texts in onViewCreated.
+     * The detail is kept in a field and in the arguments as JSON, so onCreate can restore it when
+     * the system recreates the dialog. A null detail falls back to the default loading texts in
+     * onViewCreated.
      */
     public static ProgressFragment newInstance(ProgressDetail _progressDetail) {
         ProgressFragment f = new ProgressFragment();
         Bundle args = new Bundle();
         f.setForUpdate(_progressDetail);
+        args.putString("progressDetail", new Gson().toJson(_progressDetail));
         f.setArguments(args);
         return f;
     }
@@ -43,6 +47,8 @@ public class ProgressFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (progressDetail == null && getArguments() != null && getArguments().getString("progressDetail") != null)
+            progressDetail = new Gson().fromJson(getArguments().getString("progressDetail"), ProgressDetail.class);
     }
 
     @Override
