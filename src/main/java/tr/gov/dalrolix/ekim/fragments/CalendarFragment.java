@@ -485,8 +485,8 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
     /**
      * A day matches an event when the given instant lies strictly between the event's start and
      * end, or when the event's start string contains the day as yyyy-MM-dd. The second rule
-     * catches events that start later on that same day. It gives the same result as filterList but
-     * never touches the views, so the strip's event predicate can call it for any date.
+     * catches events that start later on that same day. It never touches the views, so the strip's
+     * event predicate can call it for any date; filterList adds the view switch on top of it.
      */
     public List<CalendarList> filterListEvents(Date date) {
         List<CalendarList> res = new ArrayList<>();
@@ -507,16 +507,7 @@ public class CalendarFragment extends BaseFragment implements CalendarClick, Dat
      * depending on whether the result is empty.
      */
     public List<CalendarList> filterList(Date date, Boolean eventEmpty) {
-        List<CalendarList> res = new ArrayList<>();
-        for (CalendarList event : calendarLists) {
-            if (event != null && event.getStartDateFormat().getTime() < date.getTime() && event.getEndDateFormat().getTime() > date.getTime()) {
-                res.add(event);
-                Log.e("date", event.getStartDate());
-            } else if (event != null && event.getStartDate().contains(DateFormat.format("yyyy-MM-dd", date).toString())) {
-                res.add(event);
-                Log.e("date", event.getStartDate());
-            }
-        }
+        List<CalendarList> res = filterListEvents(date);
         if (eventEmpty) {
             if (res.size() == 0) {
                 binding.eventNoView.setVisibility(View.VISIBLE);
